@@ -1,0 +1,55 @@
+package com.fenlerix.binding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.fenlerix.R;
+
+/**
+ * Base for the dialog_pencile layout binding. Its view fields are set once in the constructor and
+ * never reassigned.
+ */
+abstract public class DialogPencileBinding extends ViewDataBinding {
+
+    public final androidx.appcompat.widget.AppCompatButton payButton;
+
+    /**
+     * Filled from root2. The View passed as root goes only to the superclass.
+     */
+    public final RelativeLayout root;
+
+    public final androidx.appcompat.widget.AppCompatEditText passwordField;
+
+    public final androidx.appcompat.widget.AppCompatButton closeButton;
+
+    protected DialogPencileBinding(
+            Object component, View root, int fieldCount,
+            androidx.appcompat.widget.AppCompatButton payButton,
+            RelativeLayout root2, androidx.appcompat.widget.AppCompatEditText passwordEditText,
+            androidx.appcompat.widget.AppCompatButton closeButton
+    ) {
+        super(component, root, fieldCount);
+        this.payButton = payButton;
+        this.root = root2;
+        this.passwordField = passwordEditText;
+        this.closeButton = closeButton;
+    }
+
+    public static DialogPencileBinding inflate(LayoutInflater inflater) {
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
+    }
+
+    @Deprecated
+    public static DialogPencileBinding inflate(LayoutInflater inflater, Object component) {
+        // Inflates with no parent and does not attach, so the caller must add the view. The cast
+        // fails if the layout yields another binding type.
+        return (DialogPencileBinding) ViewDataBinding.inflateInternal(
+                inflater, R.layout.dialog_pencile, null,
+                false, component
+        );
+    }
+}

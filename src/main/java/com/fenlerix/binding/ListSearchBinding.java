@@ -1,0 +1,38 @@
+package com.fenlerix.binding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Exposes the list, search and text views of a searchable list layout as final fields.
+ */
+public abstract class ListSearchBinding extends ViewDataBinding {
+  public final TextView titleText;
+  public final LinearLayout searchBar;
+  public final ImageView searchIcon;
+  public final TextView subtitleText;
+  public final RecyclerView itemList;
+  public final EditText queryEdit;
+  /**
+   * Parameters are positional. titleText and subtitleText are both TextView, so passing them
+   * reversed compiles and silently swaps the two.
+   */
+  protected ListSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      LinearLayout headerLayout, TextView titleText, ImageView clearIcon, LinearLayout searchBar,
+      ImageView searchIcon, TextView subtitleText, LinearLayout footerLayout, RecyclerView itemList,
+      EditText queryEdit) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.titleText = titleText;
+    this.searchBar = searchBar;
+    this.searchIcon = searchIcon;
+    this.subtitleText = subtitleText;
+    this.itemList = itemList;
+    this.queryEdit = queryEdit;
+  }
+}

@@ -1,0 +1,29 @@
+package com.fenlerix.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Keeps three of the four views; rootLayout is accepted but not stored.
+ */
+public abstract class TwoButtonDialogBinding extends ViewDataBinding {
+    public final androidx.appcompat.widget.AppCompatButton primaryButton;
+    public final androidx.appcompat.widget.AppCompatTextView titleView;
+    public final androidx.appcompat.widget.AppCompatButton secondaryButton;
+    /**
+     * primaryButton and secondaryButton share a type, so swapping them compiles but binds each to
+     * the other's view.
+     */
+    protected TwoButtonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , androidx.appcompat.widget.AppCompatButton primaryButton
+        , android.widget.RelativeLayout rootLayout
+        , androidx.appcompat.widget.AppCompatTextView titleView
+        , androidx.appcompat.widget.AppCompatButton secondaryButton
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.primaryButton = primaryButton;
+        this.titleView = titleView;
+        this.secondaryButton = secondaryButton;
+    }
+}

@@ -1,0 +1,31 @@
+package com.fenlerix.binding;
+
+import android.view.View;
+import android.widget.LinearLayout;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base holding a LinearLayout and two edit texts, each assigned once in the constructor.
+ */
+abstract public class TwoFieldBinding extends ViewDataBinding {
+
+    public final LinearLayout root;
+
+    public final androidx.appcompat.widget.AppCompatEditText firstField;
+
+    public final androidx.appcompat.widget.AppCompatEditText secondField;
+
+    protected TwoFieldBinding(
+            Object component, View root, int fieldCount,
+            LinearLayout root2,
+            androidx.appcompat.widget.AppCompatEditText firstEditText,
+            androidx.appcompat.widget.AppCompatEditText secondEditText
+    ) {
+        super(component, root, fieldCount);
+        // root2 is the LinearLayout. The View root goes only to the superclass.
+        this.root = root2;
+        this.firstField = firstEditText;
+        this.secondField = secondEditText;
+    }
+}

@@ -1,0 +1,17 @@
+package com.fenlerix.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Adds no view fields; only forwards its three arguments to the superclass.
+ */
+public abstract class ViewBaseBinding extends ViewDataBinding {
+
+    protected  ViewBaseBinding(Object bindingComponent, View view, int dirtyBits
+            ) {
+        super(bindingComponent, view, dirtyBits);
+
+    }
+}

@@ -1,0 +1,77 @@
+package com.fenlerix.home;
+
+import android.os.Bundle;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+
+import com.github.barteksc.pdfviewer.PDFView;
+import com.github.barteksc.pdfviewer.k.d_2;
+import com.github.barteksc.pdfviewer.k.f_2;
+import com.github.barteksc.pdfviewer.k.g_2;
+import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
+import com.fenlerix.R;
+import com.fenlerix.binding.PdfViewerBinding;
+import com.shockwave.pdfium.PdfDocument;
+
+import java.io.File;
+import java.util.List;
+
+/**
+ * Empty until loadPdf reads the intent extra.
+ */
+public class PDFActivity extends AppCompatActivity implements f_2, d_2, g_2 {
+  PdfViewerBinding binding;
+
+  String filePath ="";
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = DataBindingUtil.setContentView(this, R.layout.activity_pdf);
+    PDFActivity.this.loadPdf();
+  }
+  private void loadPdf(){
+    // The intent must carry a file path under "fileName"; without it the File constructor below
+    // throws NullPointerException.
+    filePath = getIntent().getStringExtra("fileName");
+    PDFView.Configurator boj = binding.pdfView.fromFile(new File(filePath));
+
+    boj.d(this);
+    boj.a(true);
+    boj.c(this);
+    boj.scrollHandle(new DefaultScrollHandle(this));
+    boj.g(10);
+    boj.e(this);
+    boj.b();
+
+  }
+
+
+  // Walks the outline tree recursively; the nodes themselves are not used.
+  public void addOutline(List<PdfDocument.Bookmark> outline, String margin) {
+    for (PdfDocument.Bookmark node : outline) {
+      if (node.hasChildren()) {
+        addOutline(node.getChildren(), margin + "-");
+      }
+    }
+  }
+
+
+
+  @Override
+  public void j(int currentPage, int pageCount) {
+  }
+
+  @Override
+  public void o(int page, Throwable t) {
+  }
+
+  @Override
+  public void k(int nbPages) {
+    binding.pdfView.getDocumentMeta();
+    // The walk starts with margin "-" and adds one "-" per level, so children of top-level
+    // bookmarks get "--".
+    PDFActivity.this.addOutline(binding.pdfView.getTableOfContents(), "-");
+  }
+}

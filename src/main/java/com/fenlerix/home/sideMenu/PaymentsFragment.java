@@ -1,0 +1,219 @@
+package com.fenlerix.home.sideMenu;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Color;
+import android.graphics.drawable.ColorDrawable;
+import android.os.Bundle;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.Window;
+
+import androidx.activity.result.a_2;
+import androidx.fragment.app.Fragment;
+
+import com.fenlerix.R;
+import com.fenlerix.binding.DialogEditPaymentBinding;
+import com.fenlerix.binding.FragmentPaymentsBinding;
+import com.fenlerix.network.ApiRequestHandler;
+import com.fenlerix.network.ApiService;
+import com.fenlerix.network.RetrofitClient;
+import com.fenlerix.home.PaymentsActivity;
+import com.fenlerix.home.PendingHistoryActivity;
+import com.fenlerix.home.PendingPaymentsActivity;
+import com.fenlerix.utils.AppUtils;
+import com.fenlerix.utils.PreferenceStore;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+/**
+ * Shows the stored bank details masked. Editing needs a server password check before
+ * PaymentsActivity opens.
+ */
+public class PaymentsFragment extends Fragment implements ApiRequestHandler.ResponseListener {
+
+    private FragmentPaymentsBinding binding;
+
+    private PreferenceStore sessionManager;
+    private androidx.activity.result.c_2<Intent> bankDetailsLauncher;
+
+    private void loadPayments() {
+        if (AppUtils.isNetworkConnected(j())) {
+            new ApiRequestHandler(this, true).postResponse2(
+                    "payments",
+                    RetrofitClient.getRetrofitInstance(sessionManager.getStringPref("api_key"))
+                            .b(ApiService.class).getPayments(sessionManager.getStringPref("artist_id")));
+        } else {
+            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+        }
+    }
+
+    private void handlePaymentsResponse(String response) {
+        JSONObject jsonObject;
+        try {
+            jsonObject = new JSONObject(response);
+            if (!jsonObject.optBoolean("error")) {
+                // "payment" is read as text and parsed again. A missing or non-object value throws
+                // JSONException, caught below, and the fields keep their old text.
+                JSONObject paymentJSONObject = new JSONObject(jsonObject.optString("payment"));
+
+                binding.bankNameField.setText(paymentJSONObject.optString("bank_name"));
+
+                binding.accountNameField.setText(paymentJSONObject.optString("bank_account_name"));
+
+                // Only the tail of each sensitive value is shown
+                binding.niNumberField.setText( "******" + paymentJSONObject.optString("ni_no").substring(6));
+                // Each value must be at least as long as its hidden prefix (6, 4, 5). A shorter
+                // one makes substring throw StringIndexOutOfBoundsException, which the
+                // JSONException catch does not take. A sort code "123456" shows as "****56".
+                binding.sortCodeField.setText("****" + paymentJSONObject.optString("bank_sortcode").substring(4));
+                binding.accountNumberField.setText("*****" + paymentJSONObject.optString("bank_account").substring(5));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void initUi() {
+        // The launcher is registered before any listener exists, so redirectToPayment never sees a
+        // null bankDetailsLauncher.
+        registerBankDetailsLauncher();
+        sessionManager = new PreferenceStore(j());
+
+        // The fields are display-only. Touch cannot focus them, so no keyboard opens.
+        binding.bankNameField.setFocusableInTouchMode(false);
+        binding.accountNameField.setFocusableInTouchMode(false);
+        binding.sortCodeField.setFocusableInTouchMode(false);
+        binding.accountNumberField.setFocusableInTouchMode(false);
+        binding.niNumberField.setFocusableInTouchMode(false);
+
+        binding.pendingPaymentsButton.setOnClickListener(view -> redirectToPendingPayments());
+        binding.historyButton.setOnClickListener(view -> redirectToPendingHistory());
+        binding.editDetailsButton.setOnClickListener(view -> showPasswordDialog());
+    }
+
+    /**
+     * Sends the dialog field's text untrimmed. The blank check is done on the trimmed text.
+     */
+    private void requestPaymentPassAuth(String emailAndPassword) {
+        if (AppUtils.isNetworkConnected(w1())) {
+            new ApiRequestHandler(this, false).postResponse2(
+                    "paymentpassauth",
+                    RetrofitClient.getRetrofitInstance(sessionManager.getStringPref("api_key"))
+                            .b(ApiService.class)
+                            .paymentPassAuth(sessionManager.getStringPref("artist_id"), emailAndPassword));
+        } else {
+            AppUtils.showAlert(w1(), T(R.string.nointernetmessage));
+        }
+    }
+
+    /**
+     * Success opens PaymentsActivity through the launcher. Otherwise the server's "message" is
+     * shown. Any exception while parsing is caught here.
+     */
+    private void handlePaymentPassAuthResponse(String response) {
+        Log.e("PaymentsFragment", "paymentpassauthResponse: " + response);
+        JSONObject jsonObject;
+        try {
+            jsonObject = new JSONObject(response);
+            if (!jsonObject.optBoolean("error")) {
+                redirectToPayment();
+            } else {
+                AppUtils.showAlert(w1(), jsonObject.optString("message"));
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void redirectToPayment() {
+        Log.e("PaymentsFragment", "redirectToPayment: ");
+        Intent intent = new Intent(j(), PaymentsActivity.class);
+        bankDetailsLauncher.a(intent);
+    }
+
+    private void redirectToPendingHistory() {
+        Intent intent = new Intent(j(), PendingHistoryActivity.class);
+        M1(intent);
+    }
+
+    private void redirectToPendingPayments() {
+        Intent intent = new Intent(j(), PendingPaymentsActivity.class);
+        M1(intent);
+    }
+
+    /**
+     * Only a RESULT_OK return shows the success alert. Any other result, such as backing out, is
+     * ignored.
+     */
+    private void registerBankDetailsLauncher() {
+        bankDetailsLauncher = s1(
+                new androidx.activity.result.f.c_2(),
+                new androidx.activity.result.b_2<a_2>() {
+                    @Override
+                    public void a(a_2 result) {
+                        if (result.b() == Activity.RESULT_OK) {
+                            result.a();
+                            Log.e("PaymentsFragment", "onActivityResult: ");
+                            AppUtils.showAlert(j(), T(R.string.bank_details_updated_successfully));
+                        }
+                    }
+                });
+    }
+
+    @Override
+    public void N0() {
+        super.N0();
+        loadPayments();
+    }
+
+    /**
+     * The translucent theme and transparent window leave only the dialog layout visible. The
+     * dialog closes after every submit, valid or not, so a retry goes back through the edit
+     * button.
+     */
+    public void showPasswordDialog() {
+        final Dialog mDialog = new Dialog(j(), android.R.style.Theme_Translucent_NoTitleBar);
+        mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
+        mDialog.getWindow().setBackgroundDrawable(back);
+        DialogEditPaymentBinding dialogBinding = DialogEditPaymentBinding.inflateDefault(LayoutInflater.from(j()));
+        mDialog.setContentView(dialogBinding.n());
+        dialogBinding.closeLayout.setOnClickListener(view -> mDialog.dismiss());
+        dialogBinding.submitButton.setOnClickListener(view -> {
+            // Whitespace-only input counts as empty and is never sent.
+            if (dialogBinding.emailField.getText().toString().trim().isEmpty()) {
+                AppUtils.showAlert(j(), T(R.string.please_enter_artist_password));
+            } else {
+                requestPaymentPassAuth(dialogBinding.emailField.getText().toString());
+            }
+            mDialog.dismiss();
+        });
+        mDialog.show();
+    }
+
+    /**
+     * Tags are exclusive, so at most one handler runs per response.
+     */
+    @Override
+    public void onResponse(String response, String tag_json_obj) {
+        if (tag_json_obj.equals("payments")) {
+            handlePaymentsResponse(response);
+        }
+        if (tag_json_obj.equals("paymentpassauth")) {
+            handlePaymentPassAuthResponse(response);
+        }
+    }
+
+    @Override
+    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        // binding must exist before initUi wires the buttons.
+        binding = androidx.databinding.f_2.e(inflater, R.layout.fragment_payments, container, false);
+        initUi();
+        return binding.n();
+    }
+}

@@ -1,0 +1,165 @@
+package com.fenlerix.network;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.Intent;
+import android.util.Log;
+
+import androidx.fragment.app.Fragment;
+
+import c.a.b.e_2;
+
+import com.fenlerix.register.LoginActivity;
+import com.fenlerix.utils.PreferenceStore;
+
+import e.h0;
+
+import h.f_2;
+import h.t;
+
+import java.io.IOException;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+
+public class ApiRequestHandler {
+
+    private boolean progressVisible = false;
+    private Context context;
+    private ProgressDialog progressDialog;
+
+    private ResponseListener listener;
+
+
+    public ApiRequestHandler(Context context, boolean progressVisible) {
+        this.context = context;
+        this.progressVisible = progressVisible;
+        listener = (ResponseListener) context;
+    }
+
+    public ApiRequestHandler(Fragment context, boolean progressVisible) {
+        this.context = context.j();
+        this.progressVisible = progressVisible;
+        listener = (ResponseListener) context;
+    }
+
+    private String bodyToString(final h0 request) {
+        try {
+            final f.c_2 buffer = new f.c_2();
+            if (request != null) {
+                request.j(buffer);
+                return buffer.b0();
+            } else
+                return "";
+        } catch (final IOException e) {
+            return "did not work";
+        }
+    }
+
+    private void showProgress() {
+        Log.e("RetroResponse", "showProgressDialog:@@@@ " );
+        Log.e("RetroResponse", "showProgressDialog:visible "+ progressVisible);
+            if (progressVisible && progressDialog == null) {
+                Log.e("RetroResponse", "showProgressDialog: context "+ context);
+                progressDialog = new ProgressDialog(context);
+                progressDialog.setMessage("Loading...");
+                progressDialog.show();
+                progressDialog.setCanceledOnTouchOutside(false);
+            }
+
+
+    }
+
+    private void dismissProgress() {
+        if (progressVisible) {
+            if (progressDialog != null && progressDialog.isShowing()) {
+                progressDialog.dismiss();
+                progressDialog = null;
+            }
+        }
+
+    }
+
+    public String postResponse2(final String URL, h.d_2<Object> objectCall) {
+        Log.e("RetroResponse", "postResponse() called with: URL = [" + URL + "], objectCall = [" + objectCall + "]");
+        progressVisible = true;
+        showProgress();
+        Log.e("RetroResponse", "postResponse:***************URL********************* " + URL);
+        Log.e("RetroResponse", "postResponse:***************bodyToString********************* " + bodyToString(objectCall.a().a()));
+        objectCall.Q(new f_2<Object>() {
+            @Override
+            public void a(h.d_2<Object> call, t<Object> response) {
+                dismissProgress();
+                Log.e("RetroResponse", "onResponse:0bj "+response);
+                Log.e("RetroResponse", "onResponse:error " + new e_2().m(response.d()));
+                String responseString = new e_2().m(response.a());
+                Log.e("RetroResponse", "onResponse: " + response.b());
+                Log.e("RetroResponse", "onResponse: " + responseString);
+                try {
+                    JSONObject resultObj=new JSONObject(responseString);
+                    if (resultObj.optBoolean("error")){
+                        if (resultObj.optString("message").equals("Access Denied")){
+                            logout(context);
+                        }else {
+                            try {
+                                listener.onResponse(responseString, URL);
+                                Log.e("RetroResponse", "onResponse: @@@"+responseString);
+                            } catch (Exception e) {
+                                Log.e("RetroResponse", "onResponse:excetop "+e.getLocalizedMessage());
+                                e.printStackTrace();
+                            }
+                        }
+                    }else {
+                        try {
+                            listener.onResponse(responseString, URL);
+                            Log.e("RetroResponse", "onResponse:"+URL+" 123+"+responseString );
+                        } catch (Exception e) {
+                            Log.e("RetroResponse", "onResponse:123 "+e.getLocalizedMessage());
+                            e.printStackTrace();
+                        }
+
+                    }
+                }catch (Exception e){
+                    e.printStackTrace();
+                    try {
+                        listener.onResponse(responseString, URL);
+                    } catch (Exception e1) {
+                        e1.printStackTrace();
+                    }
+                }
+
+            }
+
+            @Override
+            public void b(h.d_2<Object> call, Throwable t) {
+                dismissProgress();
+                Log.e("RetroResponse", "onResponse: getMessage-- > " + t.getMessage());
+                Log.e("RetroResponse", "onResponse: getLocalizedMessage-- > " + t.getLocalizedMessage());
+                Log.e("RetroResponse", "onResponse: getLocalizedMessage-- > " + t.toString());
+            }
+        });
+        return null;
+    }
+
+
+
+    /**
+     * This static method used to logout from the APP
+     *
+     * @param context this holds the current activity context when we call this method
+     */
+    public static void logout(Context context) {
+        new PreferenceStore(context).clearAll();
+        Intent mainActivity = new Intent(context, LoginActivity.class);
+        mainActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        mainActivity.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+        context.startActivity(mainActivity);
+    }
+
+    /**
+     * This interface used for set up a callback listener
+     */
+    public interface ResponseListener {
+        void onResponse(String response, String requestType) throws JSONException;
+    }
+}

@@ -1,0 +1,265 @@
+package com.fenlerix.register;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.appcompat.app.AppCompatActivity;
+import androidx.databinding.DataBindingUtil;
+import androidx.recyclerview.widget.DefaultItemAnimator;
+import androidx.recyclerview.widget.GridLayoutManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.fenlerix.R;
+import com.fenlerix.adapter.NationalityAdapter;
+import com.fenlerix.binding.ListSearchBinding;
+import com.fenlerix.model.NationalityItem;
+import com.fenlerix.network.ApiRequestHandler;
+import com.fenlerix.network.ApiService;
+import com.fenlerix.network.RetrofitClient;
+import com.fenlerix.utils.AppUtils;
+import com.fenlerix.utils.PreferenceStore;
+
+import java.util.ArrayList;
+
+import okhttp3.ResponseBody;
+import org.json.JSONArray;
+import org.json.JSONObject;
+import retrofit2.Call;
+
+public class NationalityActivity extends AppCompatActivity implements ApiRequestHandler.ResponseListener {
+    LinearLayoutManager layoutManager;
+    ListSearchBinding binding;
+    NationalityAdapter adapter;
+    TextWatcher searchWatcher;
+    String selectedId = "";
+    int backPressCount = 0;
+    String selectedName;
+    ArrayList<NationalityItem> filteredNationalities;
+    ArrayList<NationalityItem> nationalities;
+    int selectedPosition = -1;
+
+
+    public void initViews() {
+        getIntent().getIntExtra("typeFrom", 0);
+        selectedPosition = -1;
+
+
+        new PreferenceStore(this);
+        binding.titleText.setText(getResources().getString(R.string.nationality_title));
+        nationalities = new ArrayList<>();
+        filteredNationalities = new ArrayList<>();
+        nationalities = new ArrayList<>();
+
+        adapter = new NationalityAdapter(nationalities, this);
+        layoutManager = new GridLayoutManager(this, 1);
+        binding.itemList.setLayoutManager(layoutManager);
+        binding.itemList.setAdapter(adapter);
+
+        binding.searchBar.setOnClickListener(view1 -> {
+            try {
+
+                AppUtils.hideKeyboard(this);
+                returnResult();
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+            finish();
+        });
+
+        binding.searchIcon.setOnClickListener(view1 -> {
+            binding.queryEdit.setText("");
+            filteredNationalities.clear();
+        });
+        Intent i = this.getIntent();
+
+
+        try {
+            selectedName = i.getStringExtra("nationality");
+            selectedId = i.getStringExtra("nationality_id");
+            binding.queryEdit.setText(selectedName);
+            binding.queryEdit.setSelection(selectedName.length());
+
+
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+
+
+        this.createSearchWatcher();
+
+        this.fetchNationalities();
+    }
+
+    public void fetchNationalities() {
+        if (AppUtils.isNetworkConnected(this)) {
+            ApiRequestHandler apiRequestHandler = new ApiRequestHandler(this, true);
+            Call<ResponseBody> nationality = RetrofitClient.getRetrofitInstance("YOUR_API_KEY").b(ApiService.class).getNationality("");
+            apiRequestHandler.postResponse2("nationality", nationality);
+        } else {
+            AppUtils.showAlert(this, getString(R.string.nointernetmessage));
+        }
+    }
+
+    public void selectNationality(String str, String str2, int i) {
+        this.binding.queryEdit.setText(str);
+        this.selectedName = str;
+        this.selectedId = str2;
+        this.binding.queryEdit.setSelection(str.length());
+    }
+
+    public void handleNationalityResponse(String str) {
+        try {
+            JSONObject jSONObject = new JSONObject(str);
+            jSONObject.getString("error");
+            jSONObject.getString("message");
+            if (!jSONObject.optBoolean("error")) {
+                JSONArray jSONArray = jSONObject.getJSONArray("nationality");
+                for (int i = 0; i < jSONArray.length(); i++) {
+                    JSONObject jSONObject2 = jSONArray.getJSONObject(i);
+                    NationalityItem nationalityItem = new NationalityItem();
+                    nationalityItem.setNationalityId(jSONObject2.getString("nationality_id"));
+                    nationalityItem.setName(jSONObject2.getString("name"));
+                    nationalityItem.setChecked(false);
+                    if (jSONObject2.getString("nationality_id").equals(this.selectedId)) {
+                        nationalityItem.setChecked(true);
+                        selectedPosition = i;
+                    } else {
+                        nationalityItem.setChecked(false);
+                    }
+
+                    nationalities.add(nationalityItem);
+                }
+                adapter.h();
+
+                this.binding.itemList.setItemAnimator(new DefaultItemAnimator());
+                if (selectedPosition > 0)
+                    this.binding.itemList.g1(selectedPosition);
+                this.binding.queryEdit.addTextChangedListener(this.searchWatcher);
+            }
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    public void setItemChecked(int i, boolean ischecked) {
+
+        for (int j = 0; j < nationalities.size(); j++) {
+            NationalityItem nationalityList = nationalities.get(j);
+            if (j == i) {
+                nationalityList.setChecked(ischecked);
+            } else {
+                nationalityList.setChecked(false);
+            }
+        }
+
+        adapter.h();
+    }
+
+    public void setFilteredItemChecked(String nationality_id, boolean ischecked) {
+
+        for (int i = 0; i < filteredNationalities.size(); i++) {
+            if (filteredNationalities.get(i).getNationalityId().equals(nationality_id)) {
+                filteredNationalities.get(i).setChecked(ischecked);
+            } else {
+                filteredNationalities.get(i).setChecked(false);
+            }
+        }
+        adapter.h();
+    }
+
+
+    public void returnResult() {
+        if (binding.queryEdit.getText().length() != 0) {
+            Intent data = new Intent();
+            data.putExtra("nationality", binding.queryEdit.getText().toString());
+            data.putExtra("nationality_id", selectedId);
+            setResult(2, data);
+
+
+        }
+        finish();
+
+    }
+
+    public void createSearchWatcher() {
+
+        this.searchWatcher = new TextWatcher() {
+
+            @Override
+            public void beforeTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void onTextChanged(CharSequence charSequence, int i, int i2, int i3) {
+            }
+
+            @Override
+            public void afterTextChanged(Editable editable) {
+                if (editable.length() != 0) {
+                    filteredNationalities.clear();
+                    for (int i = 0; i < nationalities.size(); i++) {
+                        if (nationalities.get(i).getName().toUpperCase().startsWith(binding.queryEdit.getText().toString().toUpperCase().trim())) {
+                            filteredNationalities.add(nationalities.get(i));
+                        }
+                    }
+                    adapter = new NationalityAdapter(filteredNationalities, NationalityActivity.this);
+                    binding.itemList.setAdapter(adapter);
+                    adapter.h();
+
+                    if (filteredNationalities.size() == 0) {
+                        binding.subtitleText.setVisibility(View.VISIBLE);
+                    } else {
+                        binding.subtitleText.setVisibility(View.GONE);
+                    }
+                }
+                if (editable.length() == 0) {
+                    adapter = new NationalityAdapter(nationalities, NationalityActivity.this);
+                    binding.itemList.setAdapter(adapter);
+                    adapter.h();
+                    binding.subtitleText.setVisibility(View.GONE);
+                }
+
+            }
+        };
+
+
+    }
+
+
+    @Override
+    public void onResponse(String response, String responseType) {
+        if (responseType.equals("nationality")) {
+            handleNationalityResponse(response);
+        }
+    }
+
+    @Override
+    public void onBackPressed() {
+        this.backPressCount++;
+        if (this.backPressCount == 1) {
+            Toast.makeText(this, getResources().getString(R.string.exit),
+                    Toast.LENGTH_LONG).show();
+            return;
+        }
+
+        this.backPressCount = 0;
+
+        // Send the whole task to the background
+        this.moveTaskToBack(true);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Inflate the layout using data binding
+        this.binding = (ListSearchBinding) DataBindingUtil.setContentView(this, R.layout.activity_nationality);
+
+        // Initialize the views and their event listeners
+        initViews();
+    }
+
+}
