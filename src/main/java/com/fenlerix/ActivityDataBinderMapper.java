@@ -13,7 +13,7 @@ import com.fenlerix.binding.ActivityAppearanceBinding;
 import com.fenlerix.binding.LapSelectBindingImpl;
 import com.fenlerix.binding.ProfileAttributesBinding;
 import com.fenlerix.binding.AdvancedSearchBinding;
-import com.fenlerix.binding.WardrobeBinding;
+import com.fenlerix.binding.WidgetListBindingImpl;
 import com.fenlerix.binding.NationBinding;
 import com.fenlerix.binding.SignupProfileBinding;
 import com.fenlerix.binding.WorkBinding;
@@ -90,15 +90,7 @@ import com.fenlerix.binding.DialogPencilBindingImpl;
 import com.fenlerix.binding.PaymentFormAltBindingImpl;
 import com.fenlerix.binding.ItemCountyAltBindingImpl;
 import com.fenlerix.binding.RowPaymentHistoryBindingImpl;
-import com.fenlerix.binding.BookingHistoryBinding;
-import com.fenlerix.binding.HomeDrawerBinding;
 import com.fenlerix.binding.PrivacyPolicyBinding;
-import com.fenlerix.binding.UpcomingBookingDetailsBinding;
-import com.fenlerix.binding.OtherProfileFormBinding;
-import com.fenlerix.binding.DialogPencilBinding2;
-import com.fenlerix.binding.DialogEmailBinding;
-import com.fenlerix.binding.PaymentHistoryRowBinding;
-import com.fenlerix.binding.PrivacyPolicyWebBinding;
 import com.fenlerix.binding.OtherDetailsBindingImpl;
 import com.fenlerix.binding.PaymentDialogBindingImpl;
 import com.fenlerix.binding.EmailDialogBindingImpl;
@@ -148,16 +140,8 @@ import com.fenlerix.binding.ItemSkillBindingImpl;
 import com.fenlerix.binding.BookingDetailsBindingImpl2;
 import com.fenlerix.binding.LauncherBindingImpl;
 import com.fenlerix.binding.NotesViewDialogBindingImpl;
-import com.fenlerix.binding.ForgotArtistBindingImpl2;
 import com.fenlerix.binding.PencilDialogBindingImpl;
-import com.fenlerix.binding.GalleryPopupBindingImpl2;
-import com.fenlerix.binding.SlideLeftItemBindingImpl;
-import com.fenlerix.binding.LauncherBindingImpl2;
 import com.fenlerix.binding.ImageBackBindingImpl;
-import com.fenlerix.binding.WebHeaderBindingImpl;
-import com.fenlerix.binding.NotesViewDialogBindingAltImpl;
-import com.fenlerix.binding.PencilDialogBindingAltImpl;
-import com.fenlerix.binding.ChatBindingImpl;
 import com.fenlerix.binding.SupportRowBindingImpl;
 import com.fenlerix.binding.EnquiryDetailsBindingImpl;
 import com.fenlerix.binding.WebContentBindingImpl;
@@ -260,7 +244,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
           return new BookingHistoryBindingImpl(component, view);
         }
         if ("layout-sw600dp/activity_booking_history_0".equals(tag)) {
-          return new BookingHistoryBinding(component, view);
+          return new BookingHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_booking_history is invalid. Received: " + tag);
       }
@@ -338,7 +322,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
       // Code 13 falls in this method because (13 - 1) / 50 = 0.
       case LAYOUT_ACTIVITYHOME: {
         if ("layout-sw600dp/activity_home_0".equals(tag)) {
-          return new HomeDrawerBinding(component, view);
+          return new ActivityHomeBindingImpl(component, view);
         }
         if ("layout/activity_home_0".equals(tag)) {
           return new ActivityHomeBindingImpl(component, view);
@@ -365,7 +349,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYLAUNCHER: {
         if ("layout-sw600dp/activity_launcher_0".equals(tag)) {
-          return new LauncherBindingImpl2(component, view);
+          return new LauncherBindingImpl(component, view);
         }
         if ("layout/activity_launcher_0".equals(tag)) {
           return new LauncherBindingImpl(component, view);
@@ -421,7 +405,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
       // the lookup.
       case LAYOUT_ACTIVITYPENDINGPAYMENTS: {
         if ("layout-sw600dp/activity_pending_payments_0".equals(tag)) {
-          return new PrivacyPolicyWebBinding(component, view);
+          return new PrivacyPolicyBinding(component, view);
         }
         if ("layout/activity_pending_payments_0".equals(tag)) {
           return new PrivacyPolicyBinding(component, view);
@@ -499,7 +483,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ACTIVITYUPCOMINGBOOKINGDETAILS: {
         if ("layout-sw600dp/activity_upcoming_booking_details_0".equals(tag)) {
-          return new UpcomingBookingDetailsBinding(component, view);
+          return new UpcomingBookingDetailsBindingImpl(component, view);
         }
         if ("layout/activity_upcoming_booking_details_0".equals(tag)) {
           return new UpcomingBookingDetailsBindingImpl(component, view);
@@ -518,7 +502,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
       // Only the default resource tag builds a binding here; there is no sw600dp entry.
       case LAYOUT_ACTIVITYWARDROBE: {
         if ("layout/activity_wardrobe_0".equals(tag)) {
-          return new WardrobeBinding(component, view);
+          return new WidgetListBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_wardrobe is invalid. Received: " + tag);
       }
@@ -534,7 +518,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
           return new WebContentBindingImpl(component, view);
         }
         if ("layout/activity_web_0".equals(tag)) {
-          return new WebHeaderBindingImpl(component, view);
+          return new WebContentBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for activity_web is invalid. Received: " + tag);
       }
@@ -583,7 +567,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_CONTENTPROFILEOTHER: {
         if ("layout/content_profile_other_0".equals(tag)) {
-          return new OtherProfileFormBinding(component, view);
+          return new OtherDetailsBindingImpl(component, view);
         }
         if ("layout-sw600dp/content_profile_other_0".equals(tag)) {
           return new OtherDetailsBindingImpl(component, view);
@@ -608,7 +592,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_DAILOGNOTESVIEW: {
         if ("layout-sw600dp/dailog_notes_view_0".equals(tag)) {
-          return new NotesViewDialogBindingAltImpl(component, view);
+          return new NotesViewDialogBindingImpl(component, view);
         }
         if ("layout/dailog_notes_view_0".equals(tag)) {
           return new NotesViewDialogBindingImpl(component, view);
@@ -709,7 +693,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
           return new ForgotArtistBindingImpl(component, view);
         }
         if ("layout-sw600dp/dialog_forgotartist_0".equals(tag)) {
-          return new ForgotArtistBindingImpl2(component, view);
+          return new ForgotArtistBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_forgotartist is invalid. Received: " + tag);
       }
@@ -760,7 +744,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_DIALOGPENCIL: {
         if ("layout-sw600dp/dialog_pencil_0".equals(tag)) {
-          return new DialogPencilBinding2(component, view);
+          return new DialogPencilBindingImpl(component, view);
         }
         if ("layout/dialog_pencil_0".equals(tag)) {
           return new DialogPencilBindingImpl(component, view);
@@ -802,7 +786,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
           return new PencilDialogBindingImpl(component, view);
         }
         if ("layout-sw600dp/dialog_right_to_work_1_0".equals(tag)) {
-          return new PencilDialogBindingAltImpl(component, view);
+          return new PencilDialogBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for dialog_right_to_work_1 is invalid. Received: " + tag);
       }
@@ -844,7 +828,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_DIALOGSUPPORTEMAIL: {
         if ("layout/dialog_support_email_0".equals(tag)) {
-          return new DialogEmailBinding(component, view);
+          return new EmailDialogBindingImpl(component, view);
         }
         if ("layout-sw600dp/dialog_support_email_0".equals(tag)) {
           return new EmailDialogBindingImpl(component, view);
@@ -874,7 +858,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
           return new ChatBindingImpl2(component, view);
         }
         if ("layout/fragment_app_chat_0".equals(tag)) {
-          return new ChatBindingImpl(component, view);
+          return new ChatBindingImpl2(component, view);
         }
         throw new IllegalArgumentException("The tag for fragment_app_chat is invalid. Received: " + tag);
       }
@@ -946,7 +930,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
           return new GalleryPopupBindingImpl(component, view);
         }
         if ("layout-sw600dp/gallery_popup_0".equals(tag)) {
-          return new GalleryPopupBindingImpl2(component, view);
+          return new GalleryPopupBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for gallery_popup is invalid. Received: " + tag);
       }
@@ -1022,7 +1006,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
       }
       case LAYOUT_ROWFINESKILLS: {
         if ("layout-sw600dp/row_fine_skills_0".equals(tag)) {
-          return new SlideLeftItemBindingImpl(component, view);
+          return new RvItemSlideLeftBindingImpl(component, view);
         }
         if ("layout/row_fine_skills_0".equals(tag)) {
           return new RvItemSlideLeftBindingImpl(component, view);
@@ -1079,7 +1063,7 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
           return new RowPaymentHistoryBindingImpl(component, view);
         }
         if ("layout-sw600dp/row_payment_history_0".equals(tag)) {
-          return new PaymentHistoryRowBinding(component, view);
+          return new RowPaymentHistoryBindingImpl(component, view);
         }
         throw new IllegalArgumentException("The tag for row_payment_history is invalid. Received: " + tag);
       }
@@ -1507,6 +1491,16 @@ public class ActivityDataBinderMapper extends DataBinderMapper {
         throw new RuntimeException("view must have a tag");
       }
     }
+    return null;
+  }
+
+  @Override
+  public int getLayoutId(String tag) {
+    return 0;
+  }
+
+  @Override
+  public String convertBrIdToString(int localId) {
     return null;
   }
 

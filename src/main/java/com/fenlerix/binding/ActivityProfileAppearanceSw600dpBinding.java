@@ -386,29 +386,29 @@ public class ActivityProfileAppearanceSw600dpBinding extends FormFieldsBinding2 
     setContainedBinding(this.underlineView9);
     // Containers 1-23 were located by their binding tags, which are cleared here once mapping is
     // done.
-    this.braLayout.setTag(null);
-    this.chestLayout.setTag(null);
-    this.collarLayout.setTag(null);
-    this.cupLayout.setTag(null);
-    this.dressLayout.setTag(null);
-    this.ethnicLookLayout.setTag(null);
-    this.ethnicOriginLayout.setTag(null);
-    this.eyeColorLayout.setTag(null);
-    this.hairColorLayout.setTag(null);
-    this.hairLengthLayout.setTag(null);
-    this.hairStyleLayout.setTag(null);
-    this.headLayout.setTag(null);
-    this.heightLayout.setTag(null);
-    this.hipLayout.setTag(null);
-    this.insideLegLayout.setTag(null);
-    this.measurementLockLayout.setTag(null);
-    this.piercingsLayout.setTag(null);
-    this.shoeLayout.setTag(null);
-    this.sleeveLayout.setTag(null);
-    this.tattoosLayout.setTag(null);
-    this.trouserWaistLayout.setTag(null);
-    this.underBustLayout.setTag(null);
-    this.waistLayout.setTag(null);
+    this.firstSection.setTag(null);
+    this.secondSection.setTag(null);
+    this.thirdSection.setTag(null);
+    this.fourthSection.setTag(null);
+    this.fifthSection.setTag(null);
+    this.sixthSection.setTag(null);
+    this.seventhSection.setTag(null);
+    this.eighthSection.setTag(null);
+    this.ninthSection.setTag(null);
+    this.tenthSection.setTag(null);
+    this.eleventhSection.setTag(null);
+    this.twelfthSection.setTag(null);
+    this.thirteenthSection.setTag(null);
+    this.fourteenthSection.setTag(null);
+    this.fifteenthSection.setTag(null);
+    this.sixteenthSection.setTag(null);
+    this.seventeenthSection.setTag(null);
+    this.eighteenthSection.setTag(null);
+    this.nineteenthSection.setTag(null);
+    this.twentiethSection.setTag(null);
+    this.twentyFirstSection.setTag(null);
+    this.twentySecondSection.setTag(null);
+    this.twentyThirdSection.setTag(null);
     // Stores this binding on the root view so it can be retrieved from the view later.
     setRootTag(root);
     // This must run last. invalidateAll dereferences every underlineView field, so calling it

@@ -12,7 +12,7 @@ import com.fenlerix.R;
  */
 public class AltEnquiryDetailsBindingImpl extends PageBinding  {
 
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -28,11 +28,11 @@ public class AltEnquiryDetailsBindingImpl extends PageBinding  {
     private final LinearLayout mRootView;
     // Nonzero while bindings are pending.
     private long mDirtyFlags = -1L;
-    public AltEnquiryDetailsBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public AltEnquiryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 7 are read, so the count is 8, one above the highest index in sViewsWithIds.
-        this(bindingComponent, root, t(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private AltEnquiryDetailsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private AltEnquiryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order, not slot order: slot 4 comes before slot 3, and slot 5, the WebView, comes
         // last.
         super(bindingComponent, root, 0
@@ -46,22 +46,22 @@ public class AltEnquiryDetailsBindingImpl extends PageBinding  {
             );
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        y(root);
+        setRootTag(root);
         // q() runs last and replaces the initial -1L with 0x1L; both are nonzero, so o() reports
         // pending either way.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -71,7 +71,7 @@ public class AltEnquiryDetailsBindingImpl extends PageBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

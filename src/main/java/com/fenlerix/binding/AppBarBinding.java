@@ -51,12 +51,12 @@ public abstract class AppBarBinding extends ViewDataBinding {
         this.includeOne = includeOne;
         // x(this.includeOne) reads the field, so it must stay after the assignment above it; the
         // same holds for the other three includes.
-        x(this.includeOne);
+        setContainedBinding(this.includeOne);
         this.progressOne = progressOne;
         this.titleOne = titleOne;
         this.rowOne = rowOne;
         this.includeTwo = includeTwo;
-        x(this.includeTwo);
+        setContainedBinding(this.includeTwo);
         this.bodyOne = bodyOne;
         this.progressTwo = progressTwo;
         this.titleTwo = titleTwo;
@@ -64,12 +64,22 @@ public abstract class AppBarBinding extends ViewDataBinding {
         this.titleThree = titleThree;
         this.rowTwo = rowTwo;
         this.includeThree = includeThree;
-        x(this.includeThree);
+        setContainedBinding(this.includeThree);
         this.progressFour = progressFour;
         this.titleFour = titleFour;
         this.includeFour = includeFour;
-        x(this.includeFour);
+        setContainedBinding(this.includeFour);
         this.bodyTwo = bodyTwo;
         this.bodyThree = bodyThree;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

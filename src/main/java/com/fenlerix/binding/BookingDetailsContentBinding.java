@@ -60,5 +60,13 @@ public abstract class BookingDetailsContentBinding extends ViewDataBinding {
     this.viewLayout = viewLayout;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -46,4 +46,14 @@ public abstract class BookingNotesDialogBinding extends ViewDataBinding {
   public static BookingNotesDialogBinding inflateDefault(@NonNull LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

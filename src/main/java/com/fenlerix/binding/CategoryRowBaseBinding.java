@@ -20,4 +20,14 @@ public abstract class CategoryRowBaseBinding extends ViewDataBinding {
         super(bindingComponent, root, localFieldCount);
         this.titleText = titleText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.fenlerix.R;
  */
 public class ChatBindingImpl2 extends ChatBinding  {
 
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -27,12 +27,12 @@ public class ChatBindingImpl2 extends ChatBinding  {
     private final RelativeLayout mRootView;
     // Nonzero while bindings are pending.
     private long mDirtyFlags = -1L;
-    public ChatBindingImpl2(androidx.databinding.e_2 bindingComponent, View root) {
+    public ChatBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Seven slots: slot 0 for the root plus the six ids, one above the highest index in
         // sViewsWithIds.
-        this(bindingComponent, root, t(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private ChatBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ChatBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order differs from slot order (1, 4, 3, 6, 2, 5); any slot change must keep each
         // cast matching its view's type.
         super(bindingComponent, root, 0
@@ -45,20 +45,20 @@ public class ChatBindingImpl2 extends ChatBinding  {
             );
         this.mRootView = (android.widget.RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -68,7 +68,7 @@ public class ChatBindingImpl2 extends ChatBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -30,4 +30,14 @@ public abstract class ContentRecyclerBinding extends ViewDataBinding {
     this.recycler = recycler;
     this.titleView = titleView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -12,21 +12,21 @@ import com.fenlerix.R;
  * Binds a crop screen: the root LinearLayout at index 0, an ImageButton at 1 and a CropImageView
  * at 2.
  */
-public class CropImageBindingImpl extends CropImageBinding {
+public class CropImageBindingImpl extends ImageCropBinding {
 
-    private static final ViewDataBinding.d_2 includes = null;  // no included layouts
+    private static final ViewDataBinding.IncludedLayouts includes = null;  // no included layouts
     private static final SparseIntArray sparseIds;
 
     private final LinearLayout rootLayout;
     // starts with every flag set
     private long dirtyBits = -1L;
 
-    public CropImageBindingImpl(androidx.databinding.e_2 component, View view) {
+    public CropImageBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 3 must stay one more than the highest index in sparseIds, which is 2.
-        this(component, view, ViewDataBinding.t(component, view, 3, includes, sparseIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, includes, sparseIds));
     }
 
-    private CropImageBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private CropImageBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The crop view goes first even though its index is higher, matching the base
         // constructor's order.
         super(component, view, 0
@@ -36,13 +36,13 @@ public class CropImageBindingImpl extends CropImageBinding {
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        y(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }
@@ -50,7 +50,7 @@ public class CropImageBindingImpl extends CropImageBinding {
 
     // true while any flag is dirty
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0L) {
                 return true;
@@ -61,11 +61,11 @@ public class CropImageBindingImpl extends CropImageBinding {
 
     // marks the binding dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyBits = 1L;
         }
-        w();
+        requestRebind();
     }
 
     static {

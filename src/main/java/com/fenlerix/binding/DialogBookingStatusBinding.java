@@ -58,4 +58,14 @@ public abstract class DialogBookingStatusBinding extends ViewDataBinding {
         // no parent layout params. The caller must place it, for example as dialog content.
         return ViewDataBinding.inflateInternal(inflater, R.layout.dialog_booking_status, null, false, bindingComponent);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -16,18 +16,18 @@ import com.fenlerix.R;
  */
 public class DialogEoBindingImpl extends RecyclerLayoutBinding {
 
-    private static final ViewDataBinding.d_2 includes = null;  // no included layouts
+    private static final ViewDataBinding.IncludedLayouts includes = null;  // no included layouts
     private static final SparseIntArray sparseIds;
 
     // starts with every flag set
     private long dirtyBits = -1L;
 
-    public DialogEoBindingImpl(androidx.databinding.e_2 component, View view) {
+    public DialogEoBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 7 is the root slot plus indices 1 to 6 from sparseIds.
-        this(component, view, ViewDataBinding.t(component, view, 7, includes, sparseIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, includes, sparseIds));
     }
 
-    private DialogEoBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private DialogEoBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Five LinearLayouts share one type here, so position alone decides which one is the root;
         // bindings[0] sits fifth.
         super(component, view, 0
@@ -42,13 +42,13 @@ public class DialogEoBindingImpl extends RecyclerLayoutBinding {
         // the root view is held by the base class
         this.contentLayout.setTag(null);
 
-        y(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }
@@ -56,7 +56,7 @@ public class DialogEoBindingImpl extends RecyclerLayoutBinding {
 
     // true while any flag is dirty
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0L) {
                 return true;
@@ -67,11 +67,11 @@ public class DialogEoBindingImpl extends RecyclerLayoutBinding {
 
     // marks the binding dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyBits = 1L;
         }
-        w();
+        requestRebind();
     }
 
     static {

@@ -44,7 +44,7 @@ public class DialogImageBindingImpl extends ImagePairBinding  {
                 , (android.widget.RelativeLayout) bindings[0]
         );
 
-        this.rootLayout2.setTag(null);
+        this.rootLayout.setTag(null);
 
         setRootTag(root);
         invalidateAll();

@@ -36,4 +36,14 @@ public abstract class DialogNotesBinding3 extends ViewDataBinding {
     // ClassCastException unless that layout's generated binding extends DialogNotesBinding3.
     return (DialogNotesBinding3) ViewDataBinding.inflateInternal(inflater, R.layout.dialog_pending_info, null, false, bindingComponent);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

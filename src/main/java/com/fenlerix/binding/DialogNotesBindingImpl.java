@@ -14,19 +14,19 @@ import com.fenlerix.R;
  */
 public class DialogNotesBindingImpl extends DialogNotesBinding3 {
 
-    private static final ViewDataBinding.d_2 includes = null;  // no included layouts
+    private static final ViewDataBinding.IncludedLayouts includes = null;  // no included layouts
     private static final SparseIntArray sparseIds;
 
     private final RelativeLayout rootLayout;
     // starts with every flag set
     private long dirtyBits = -1L;
 
-    public DialogNotesBindingImpl(androidx.databinding.e_2 component, View view) {
+    public DialogNotesBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 3 stays one more than the highest index in sparseIds.
-        this(component, view, ViewDataBinding.t(component, view, 3, includes, sparseIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, includes, sparseIds));
     }
 
-    private DialogNotesBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private DialogNotesBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
             , (RelativeLayout) bindings[1]
             , (androidx.appcompat.widget.AppCompatButton) bindings[2]
@@ -36,13 +36,13 @@ public class DialogNotesBindingImpl extends DialogNotesBinding3 {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        y(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }
@@ -50,7 +50,7 @@ public class DialogNotesBindingImpl extends DialogNotesBinding3 {
 
     // true while any flag is dirty
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0L) {
                 return true;
@@ -61,11 +61,11 @@ public class DialogNotesBindingImpl extends DialogNotesBinding3 {
 
     // marks the binding dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyBits = 1L;
         }
-        w();
+        requestRebind();
     }
 
     static {

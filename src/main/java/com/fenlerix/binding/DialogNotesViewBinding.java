@@ -45,7 +45,17 @@ public abstract class DialogNotesViewBinding extends ViewDataBinding {
   /**
    * Delegates with the app-wide default binding component.
    */
-  public static DialogNotesViewBinding inflate(LayoutInflater inflater) {
+  public static DialogNotesViewBinding inflateDialogNotesView(LayoutInflater inflater) {
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
   }
 }

@@ -30,4 +30,14 @@ public abstract class DialogOthersCategoryBinding extends androidx.databinding.V
         // Uses the app-wide default component set in DataBindingUtil.
         return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

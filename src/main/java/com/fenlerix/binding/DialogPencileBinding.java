@@ -52,4 +52,14 @@ abstract public class DialogPencileBinding extends ViewDataBinding {
                 false, component
         );
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -51,7 +51,7 @@ public class DialogPhoneBindingImpl extends DialogSupportPhoneBinding  {
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

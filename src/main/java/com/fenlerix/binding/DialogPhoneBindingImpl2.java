@@ -14,20 +14,20 @@ import com.fenlerix.R;
  */
 public class DialogPhoneBindingImpl2 extends DialogSupportPhoneBinding {
 
-    private static final ViewDataBinding.d_2 includes = null;  // no included layouts
+    private static final ViewDataBinding.IncludedLayouts includes = null;  // no included layouts
     private static final SparseIntArray sparseIds;
 
     private final RelativeLayout rootLayout10;
     // starts with every flag set
     private long dirtyBits = -1L;
 
-    public DialogPhoneBindingImpl2(androidx.databinding.e_2 component, View view) {
+    public DialogPhoneBindingImpl2(androidx.databinding.DataBindingComponent component, View view) {
         // The 3 covers slot 0 for the root plus indices 1 and 2 from sparseIds; it must grow with
         // any id added below.
-        this(component, view, ViewDataBinding.t(component, view, 3, includes, sparseIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 3, includes, sparseIds));
     }
 
-    private DialogPhoneBindingImpl2(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private DialogPhoneBindingImpl2(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         super(component, view, 0
             , (RelativeLayout) bindings[1]
             , (RecyclerView) bindings[2]
@@ -36,13 +36,13 @@ public class DialogPhoneBindingImpl2 extends DialogSupportPhoneBinding {
         this.rootLayout10 = (RelativeLayout) bindings[0];
         this.rootLayout10.setTag(null);
 
-        y(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }
@@ -50,7 +50,7 @@ public class DialogPhoneBindingImpl2 extends DialogSupportPhoneBinding {
 
     // true while any flag is dirty
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0L) {
                 return true;
@@ -61,13 +61,13 @@ public class DialogPhoneBindingImpl2 extends DialogSupportPhoneBinding {
 
     // marks the binding dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             // Sets 1L, not -1L, so after the constructor only the lowest bit is dirty until g()
             // clears it.
             dirtyBits = 1L;
         }
-        w();
+        requestRebind();
     }
 
     static {

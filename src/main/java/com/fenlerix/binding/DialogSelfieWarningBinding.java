@@ -39,6 +39,13 @@ public abstract class DialogSelfieWarningBinding extends ViewDataBinding {
         return (DialogSelfieWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_selfie_warning, null, false, bindingComponent);
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
-
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,4 +36,14 @@ public abstract class DialogSupportPhoneBinding extends ViewDataBinding {
         // Uses whatever default component DataBindingUtil holds, which is null unless one was set.
         return inflateWithComponent(inflater, DataBindingUtil.getDefaultComponent());
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,7 +26,7 @@ public abstract class DialogWarningBinding extends ViewDataBinding {
     // inflates the dialog_warning layout with the default binding component
     public static DialogWarningBinding inflate(LayoutInflater inflater) {
         // Shortcut for inflateWithComponent, filling in the component argument.
-        return inflateWithComponent(inflater, androidx.databinding.f_2.d());
+        return inflateWithComponent(inflater, androidx.databinding.DataBindingUtil.getDefaultComponent());
     }
 
     // inflates the dialog_warning layout with the given binding component, without a parent
@@ -35,7 +35,17 @@ public abstract class DialogWarningBinding extends ViewDataBinding {
     public static DialogWarningBinding inflateWithComponent(LayoutInflater inflater, Object component) {
         // The cast throws ClassCastException if the binding made for R.layout.dialog_warning is of
         // another type.
-        return (DialogWarningBinding)ViewDataBinding.p(inflater, R.layout.dialog_warning, null, false
+        return (DialogWarningBinding)ViewDataBinding.inflateInternal(inflater, R.layout.dialog_warning, null, false
           , component);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
     }
 }

@@ -29,4 +29,14 @@ public abstract class DrawerMainBinding extends ViewDataBinding {
     this.navHeaderInclude = navHeaderInclude;
     this.setContainedBinding(navHeaderInclude);
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerix.R;
 
-public class EnquiriesBinding extends EnquiriesBaseBinding {
+public class EnquiriesBinding extends FragmentEnquiriesBinding {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     private static final SparseIntArray sViewsWithIds;
@@ -60,7 +60,7 @@ public class EnquiriesBinding extends EnquiriesBaseBinding {
         // Clears the plain tag on enquiriesScrollView, a field not declared here. It must come
         // after super() so that the field has been assigned. setRootTag then stores this binding
         // on the root view.
-        this.enquiriesScrollView.setTag(null);
+        this.scrollView.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.fenlerix.R;
 
-public class EnquiriesBinding2 extends EnquiriesBaseBinding {
+public class EnquiriesBinding2 extends FragmentEnquiriesBinding {
   private static final ViewDataBinding.IncludedLayouts sIncludes = null;
 
   private static final SparseIntArray sViewsWithIds;
@@ -61,7 +61,7 @@ public class EnquiriesBinding2 extends EnquiriesBaseBinding {
         );
     // This reads the inherited field, so it depends on the super call keeping bindings[0], which
     // is passed third.
-    this.rootLayout.setTag(null);
+    this.scrollView.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -12,7 +12,7 @@ import com.fenlerix.R;
  */
 public class EnquiryDetailsBindingImpl extends PageBinding  {
 
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -30,11 +30,11 @@ public class EnquiryDetailsBindingImpl extends PageBinding  {
     private final LinearLayout mRootView;
     // Nonzero while bindings are pending.
     private long mDirtyFlags = -1L;
-    public EnquiryDetailsBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public EnquiryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 7 are read, so the count is 8, one above the highest index in sViewsWithIds.
-        this(bindingComponent, root, t(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
     }
-    private EnquiryDetailsBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private EnquiryDetailsBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow PageBinding's parameter order, not slot order, so slot 4 is passed
         // before slot 3.
         super(bindingComponent, root, 0
@@ -49,20 +49,20 @@ public class EnquiryDetailsBindingImpl extends PageBinding  {
         // Slot 0 is the root; this cast fails if the layout root stops being a LinearLayout.
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class EnquiryDetailsBindingImpl extends PageBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -83,4 +83,14 @@ public abstract class EnquiryFormBinding extends ViewDataBinding {
     this.thirdEditText = thirdEditText;
     this.submitButton = submitButton;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -31,4 +31,14 @@ public abstract class EthnicOptionsBindingBase extends ViewDataBinding {
         this.bodyTitleText = bodyTitleText;
         this.bodyText = bodyText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -36,4 +36,13 @@ public abstract class EventsFragmentBinding extends ViewDataBinding {
         this.eventsCastingWebView = eventsCastingWebView;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -41,4 +41,14 @@ public abstract class ForgotArtistDialogBinding extends ViewDataBinding {
         // example as dialog content.
         return (ForgotArtistDialogBinding)androidx.databinding.ViewDataBinding.<ForgotArtistDialogBinding>inflateInternal(inflater, com.fenlerix.R.layout.dialog_forgotartist, null, false, component);
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

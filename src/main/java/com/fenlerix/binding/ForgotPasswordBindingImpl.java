@@ -12,7 +12,7 @@ import com.fenlerix.R;
  */
 public class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
 
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -29,11 +29,11 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
     private final RelativeLayout mRootView;
     // Nonzero while bindings are pending.
     private long mDirtyFlags = -1L;
-    public ForgotPasswordBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public ForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Nine slots: slot 0 for the root plus the eight ids, one above the highest index.
-        this(bindingComponent, root, t(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
     }
-    private ForgotPasswordBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private ForgotPasswordBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order, not slot order, so slot 6 comes first. The final argument is always null,
         // so the parent gets no view in that position for this layout.
         super(bindingComponent, root, 0
@@ -49,20 +49,20 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
             );
         this.mRootView = (android.widget.RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +72,7 @@ public class ForgotPasswordBindingImpl extends ForgotPasswordBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -112,4 +112,14 @@ public abstract class FormFieldsBinding extends ViewDataBinding {
     // The ninth input has no EditText field; only its container is exposed.
     this.ninthTextInputContainer = ninthTextInputContainer;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

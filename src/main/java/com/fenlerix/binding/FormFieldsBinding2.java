@@ -138,5 +138,13 @@ public abstract class FormFieldsBinding2 extends ViewDataBinding {
         this.twentyThirdSection = twentyThirdSectionLayout;
     }
 
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
 
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

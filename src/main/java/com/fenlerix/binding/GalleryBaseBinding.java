@@ -60,4 +60,14 @@ public abstract class GalleryBaseBinding extends ViewDataBinding {
         this.footerLayout = footerLayout;
         this.thirdList = thirdList;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

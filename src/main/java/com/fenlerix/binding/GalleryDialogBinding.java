@@ -39,4 +39,14 @@ public abstract class GalleryDialogBinding extends ViewDataBinding {
     // Shorthand for inflate with the default DataBindingComponent.
     return inflate(inflater, DataBindingUtil.getDefaultComponent());
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

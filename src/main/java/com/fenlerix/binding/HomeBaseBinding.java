@@ -85,4 +85,14 @@ public abstract class HomeBaseBinding extends ViewDataBinding {
     this.toolbar = toolbar;
     this.toolbarTitleTv = toolbarTitleTv;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -18,4 +18,14 @@ public abstract class ImageCropBinding extends ViewDataBinding {
         this.cropImageView = cropImageView;
         this.imageButton = imageButton;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

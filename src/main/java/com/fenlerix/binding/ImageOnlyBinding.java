@@ -18,5 +18,13 @@ public abstract class ImageOnlyBinding extends ViewDataBinding {
     this.imageView = imageView;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,4 +21,14 @@ public abstract class ImagePairBinding extends ViewDataBinding {
         this.imageSecond = imageSecond;
         this.rootLayout = rootLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -45,4 +45,14 @@ public abstract class ImageTextRowBaseBinding extends ViewDataBinding {
         this.label = label;
         this.contentLayout = contentLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

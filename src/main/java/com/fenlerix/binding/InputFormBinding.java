@@ -55,4 +55,14 @@ public abstract class InputFormBinding extends ViewDataBinding {
     // Likewise, titleTextView holds the firstSubtitleTextView argument.
     this.titleTextView = firstSubtitleTextView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

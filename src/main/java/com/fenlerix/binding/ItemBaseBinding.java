@@ -52,4 +52,14 @@ public abstract class ItemBaseBinding extends ViewDataBinding {
         this.firstRow = firstRow;
         this.secondRow = secondRow;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

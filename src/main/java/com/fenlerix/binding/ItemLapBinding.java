@@ -37,7 +37,7 @@ public class ItemLapBinding extends ImageTextRowBaseBinding {
                 , (TextView) bindings[2]
                 , (RelativeLayout) bindings[0]
         );
-        this.rootLayout.setTag(null);
+        this.contentLayout.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

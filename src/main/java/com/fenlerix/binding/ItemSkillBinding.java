@@ -30,4 +30,13 @@ public abstract class ItemSkillBinding extends ViewDataBinding {
     this.skillSp = skillSp;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

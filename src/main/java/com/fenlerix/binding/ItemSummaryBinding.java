@@ -36,4 +36,14 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         this.secondaryText = secondaryText;
         this.userCircleImg = userCircleImg;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

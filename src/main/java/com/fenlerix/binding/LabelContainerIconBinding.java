@@ -24,4 +24,14 @@ public abstract class LabelContainerIconBinding extends ViewDataBinding {
     this.container = container;
     this.icon = icon;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -21,4 +21,14 @@ public abstract class LinearListBaseBinding extends androidx.databinding.ViewDat
         this.leftLayout = leftLayout;
         this.rightLayout = rightLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

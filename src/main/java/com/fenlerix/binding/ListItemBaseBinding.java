@@ -27,4 +27,14 @@ public abstract class ListItemBaseBinding extends androidx.databinding.ViewDataB
         this.itemsLayout = listItems;
         this.titleText = listItemTitle;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -26,4 +26,14 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     this.contentLayout = contentLayout;
     this.listRecyclerView = listRecyclerView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -61,4 +61,14 @@ public abstract class ListLayoutBinding2 extends ViewDataBinding {
         this.layoutHeader = layoutHeader;
         this.recyclerView = recyclerView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -35,4 +35,14 @@ public abstract class ListSearchBinding extends ViewDataBinding {
     this.itemList = itemList;
     this.queryEdit = queryEdit;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

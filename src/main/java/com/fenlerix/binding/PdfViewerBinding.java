@@ -18,4 +18,14 @@ public abstract class PdfViewerBinding extends ViewDataBinding {
     super(_bindingComponent, _root, _localFieldCount);
     this.pdfView = pdfView;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

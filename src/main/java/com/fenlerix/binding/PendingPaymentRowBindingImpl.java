@@ -37,7 +37,7 @@ public class PendingPaymentRowBindingImpl extends TextRowBinding  {
             , (androidx.appcompat.widget.AppCompatTextView) bindings[1]
             );
         // mboundView0 is the root passed as bindings[0]; its tag is cleared once mapping is done.
-        this.mboundView0.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -52,7 +52,7 @@ public class PendingPaymentRowBindingImpl extends TextRowBinding  {
     }
 
     @Override
-    public boolean hasPendingChanges() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;

@@ -20,4 +20,14 @@ public abstract class PhotoListBinding extends ViewDataBinding {
     this.backLayout = backLayout;
     this.photoList = photoList;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -102,7 +102,7 @@ public class ProfileBindingImpl2 extends AppBarBinding {
     this.otherLayout.setTag(null);
     // profileOtherLayout is slot 4, already assigned by the superclass, so its tag is cleared like
     // the other containers.
-    this.profileOtherLayout.setTag(null);
+    this.bodyTwo.setTag(null);
     setRootTag(root);
     // Must come last. It calls into the four included bindings assigned by super and schedules the
     // first rebind.
@@ -116,10 +116,10 @@ public class ProfileBindingImpl2 extends AppBarBinding {
     synchronized (this) {
       this.dirtyFlags = 0;
     }
-    ViewDataBinding.executeBindingsOn(this.contentProfileInfo);
-    ViewDataBinding.executeBindingsOn(this.contentProfileAppearance);
-    ViewDataBinding.executeBindingsOn(this.contentProfileSkills);
-    ViewDataBinding.executeBindingsOn(this.contentProfileOther);
+    ViewDataBinding.executeBindingsOn(this.includeTwo);
+    ViewDataBinding.executeBindingsOn(this.includeOne);
+    ViewDataBinding.executeBindingsOn(this.includeThree);
+    ViewDataBinding.executeBindingsOn(this.includeFour);
     // batch finished
   }
 
@@ -136,16 +136,16 @@ public class ProfileBindingImpl2 extends AppBarBinding {
         return true;
       }
     }
-    if (contentProfileInfo.hasPendingBindings()) {
+    if (includeTwo.hasPendingBindings()) {
       return true;
     }
-    if (contentProfileAppearance.hasPendingBindings()) {
+    if (includeOne.hasPendingBindings()) {
       return true;
     }
-    if (contentProfileSkills.hasPendingBindings()) {
+    if (includeThree.hasPendingBindings()) {
       return true;
     }
-    if (contentProfileOther.hasPendingBindings()) {
+    if (includeFour.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -158,10 +158,10 @@ public class ProfileBindingImpl2 extends AppBarBinding {
     }
     // Children are invalidated before requestRebind, so one scheduled pass refreshes every
     // section.
-    this.contentProfileInfo.invalidateAll();
-    this.contentProfileAppearance.invalidateAll();
-    this.contentProfileSkills.invalidateAll();
-    this.contentProfileOther.invalidateAll();
+    this.includeTwo.invalidateAll();
+    this.includeOne.invalidateAll();
+    this.includeThree.invalidateAll();
+    this.includeFour.invalidateAll();
     requestRebind();
   }
 }

@@ -101,7 +101,7 @@ public class ProfileEditBinding extends AppBarBinding {
         this.skillsLayout.setTag(null);
 
 
-        this.body.setTag(null);
+        this.bodyTwo.setTag(null);
 
         setRootTag(root);
         invalidateAll();
@@ -116,10 +116,10 @@ public class ProfileEditBinding extends AppBarBinding {
         }
         // Each child has its own flags, so invalidating this binding alone would not rebind the
         // sections.
-        contentProfileInfo.invalidateAll();
-        contentProfileAppearance.invalidateAll();
-        contentProfileSkills.invalidateAll();
-        contentProfileOther.invalidateAll();
+        includeTwo.invalidateAll();
+        includeOne.invalidateAll();
+        includeThree.invalidateAll();
+        includeFour.invalidateAll();
         requestRebind();
     }
 
@@ -132,16 +132,16 @@ public class ProfileEditBinding extends AppBarBinding {
         }
         // Pending work in any included section counts as pending here, even when this binding's
         // own flags are clear.
-        if (contentProfileInfo.hasPendingBindings()) {
+        if (includeTwo.hasPendingBindings()) {
             return true;
         }
-        if (contentProfileAppearance.hasPendingBindings()) {
+        if (includeOne.hasPendingBindings()) {
             return true;
         }
-        if (contentProfileSkills.hasPendingBindings()) {
+        if (includeThree.hasPendingBindings()) {
             return true;
         }
-        if (contentProfileOther.hasPendingBindings()) {
+        if (includeFour.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -155,9 +155,9 @@ public class ProfileEditBinding extends AppBarBinding {
             mDirtyFlags = 0;
         }
         // the included layouts bind themselves
-        executeBindingsOn(contentProfileInfo);
-        executeBindingsOn(contentProfileAppearance);
-        executeBindingsOn(contentProfileSkills);
-        executeBindingsOn(contentProfileOther);
+        executeBindingsOn(includeTwo);
+        executeBindingsOn(includeOne);
+        executeBindingsOn(includeThree);
+        executeBindingsOn(includeFour);
     }
 }

@@ -100,4 +100,14 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
     this.tvTradeSATT = tvTradeSATT;
     this.containerLayout = containerLayout;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

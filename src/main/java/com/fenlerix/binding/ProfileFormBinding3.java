@@ -147,5 +147,13 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
         this.layout2 = layout2;
     }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
 
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

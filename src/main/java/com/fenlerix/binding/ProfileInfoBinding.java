@@ -136,7 +136,7 @@ public class ProfileInfoBinding extends ProfileFormBinding3 {
         );
         
         // Clears the tag the root view carried in the layout before this binding takes it over.
-        rootLayout.setTag(null);
+        layout1.setTag(null);
         // Stores this binding on the root view so it can later be found from the view.
         setRootTag(root);
         // This runs after the field initializer has set mDirtyFlags to all ones, so the value 1

@@ -135,7 +135,7 @@ public class ProfileInfoEditBinding extends ProfileFormBinding3 {
         );
         
         // Clears the root's layout tag before this binding takes the view over.
-        rootLayout.setTag(null);
+        layout1.setTag(null);
         // Stores this binding on the root view so it can later be found from the view.
         setRootTag(root);
         // This runs after the field initializer has set mDirtyFlags, so the 1 set here stands and

@@ -44,4 +44,14 @@ public abstract class ProfileListBinding extends ViewDataBinding {
         this.actionLayout = actionLayout;
         this.listThree = listThree;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

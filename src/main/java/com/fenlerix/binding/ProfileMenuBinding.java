@@ -80,4 +80,14 @@ public abstract class ProfileMenuBinding extends ViewDataBinding {
     this.postText = postText;
     this.profileRow = profileRow;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -103,4 +103,14 @@ public abstract class RadioFormBinding extends ViewDataBinding {
     this.fourthEditText = fourthEditText;
     this.formLayout = formLayout;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

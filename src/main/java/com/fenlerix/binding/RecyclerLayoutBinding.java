@@ -29,4 +29,14 @@ public abstract class RecyclerLayoutBinding extends ViewDataBinding {
         super(bindingComponent, rootView, localFieldCount);
         this.contentLayout = contentLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

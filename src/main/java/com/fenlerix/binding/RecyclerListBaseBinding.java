@@ -55,4 +55,14 @@ public abstract class RecyclerListBaseBinding extends ViewDataBinding
         this.recyclerView = recyclerView;
         this.titleText = extraText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

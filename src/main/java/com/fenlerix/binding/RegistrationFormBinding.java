@@ -126,4 +126,14 @@ public abstract class RegistrationFormBinding extends ViewDataBinding {
     this.agreeCheck = agreeCheck;
     this.statusText = statusText;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

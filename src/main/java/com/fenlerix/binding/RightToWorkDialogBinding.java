@@ -43,4 +43,14 @@ public abstract class RightToWorkDialogBinding extends ViewDataBinding {
   public static RightToWorkDialogBinding inflate(final LayoutInflater inflater) {
     return inflateForComponent(inflater, DataBindingUtil.getDefaultComponent());
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

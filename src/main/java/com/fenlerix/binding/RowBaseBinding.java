@@ -24,4 +24,14 @@ public abstract class RowBaseBinding extends androidx.databinding.ViewDataBindin
         this.rootLayout = root0;
         this.rightImage = rightImage;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

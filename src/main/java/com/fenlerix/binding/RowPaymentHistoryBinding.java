@@ -28,4 +28,14 @@ public abstract class RowPaymentHistoryBinding extends ViewDataBinding {
     this.phIdTv = phIdTv;
     this.phNameTv = phNameTv;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

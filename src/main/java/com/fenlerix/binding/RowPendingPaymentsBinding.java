@@ -37,7 +37,7 @@ public class RowPendingPaymentsBinding extends TextRowBinding {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (AppCompatTextView) bindings[2], (AppCompatTextView) bindings[3], (AppCompatTextView) bindings[1]);
         // rowLayout is the slot-0 view stored by the superclass constructor. Its mapping tag is
         // cleared here.
-        rowLayout.setTag(null);
+        this.root.setTag(null);
         setRootTag(root);
         // Sets the single dirty bit and schedules a rebind.
         invalidateAll();

@@ -20,4 +20,13 @@ public abstract class RvItemSlideLeftBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

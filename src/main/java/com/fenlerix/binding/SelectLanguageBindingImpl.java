@@ -18,20 +18,20 @@ import com.fenlerix.R;
  */
 public class SelectLanguageBindingImpl extends ListLayoutBinding2 {
 
-    private static final ViewDataBinding.d_2 includes = null;  // no included layouts
+    private static final ViewDataBinding.IncludedLayouts includes = null;  // no included layouts
     private static final SparseIntArray sparseIds;
 
     private final RelativeLayout rootLayout;
     // starts with every flag set
     private long dirtyBits = -1L;
 
-    public SelectLanguageBindingImpl(androidx.databinding.e_2 component, View view) {
+    public SelectLanguageBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 14 is the root slot plus indices 1 to 13 from sparseIds; it must change with any id
         // added below.
-        this(component, view, ViewDataBinding.t(component, view, 14, includes, sparseIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 14, includes, sparseIds));
     }
 
-    private SelectLanguageBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private SelectLanguageBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // The three RecyclerViews arrive as 13, 12, then 7. Swapping them would still compile and
         // cast, binding the wrong list to each base field.
         super(component, view, 0
@@ -52,13 +52,13 @@ public class SelectLanguageBindingImpl extends ListLayoutBinding2 {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        y(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }
@@ -66,7 +66,7 @@ public class SelectLanguageBindingImpl extends ListLayoutBinding2 {
 
     // true while any flag is dirty
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0L) {
                 return true;
@@ -77,11 +77,11 @@ public class SelectLanguageBindingImpl extends ListLayoutBinding2 {
 
     // marks the binding dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyBits = 1L;
         }
-        w();
+        requestRebind();
     }
 
     static {

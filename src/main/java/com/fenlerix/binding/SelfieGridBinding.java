@@ -57,4 +57,14 @@ public abstract class SelfieGridBinding extends ViewDataBinding {
     this.leftFrame = leftFrame;
     this.rightFrame = rightFrame;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,7 +14,7 @@ import com.fenlerix.R;
 /**
  * Binds the selfie row layout into SelfieRowBinding. Three ids plus the root need 4 slots.
  */
-public class SelfieRowBinding2 extends SelfieRowBinding  {
+public class SelfieRowBinding2 extends ImageTextBinding  {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes =  null;
     private static final SparseIntArray

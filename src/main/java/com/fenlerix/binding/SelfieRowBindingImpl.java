@@ -12,7 +12,7 @@ import com.fenlerix.R;
  */
 public class SelfieRowBindingImpl extends ImageTextBinding  {
 
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -24,11 +24,11 @@ public class SelfieRowBindingImpl extends ImageTextBinding  {
     private final RelativeLayout mRootView;
     // Nonzero while bindings are pending.
     private long mDirtyFlags = -1L;
-    public SelfieRowBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public SelfieRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Four slots: the root at 0 plus the ids at 1 to 3.
-        this(bindingComponent, root, t(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
-    private SelfieRowBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SelfieRowBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 3, the close layout, is passed first because the parent declares it first.
         super(bindingComponent, root, 0
             , (android.widget.RelativeLayout) bindings[3]
@@ -37,20 +37,20 @@ public class SelfieRowBindingImpl extends ImageTextBinding  {
             );
         this.mRootView = (android.widget.RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class SelfieRowBindingImpl extends ImageTextBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

@@ -90,4 +90,14 @@ public abstract class SetAvailabilityBinding extends ViewDataBinding {
         this.weekdaysCheckBox = weekdaysCheckBox;
         this.weekendCheckBox = weekendCheckBox;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

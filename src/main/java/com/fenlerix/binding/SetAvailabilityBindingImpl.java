@@ -12,7 +12,7 @@ import com.fenlerix.R;
  */
 public class SetAvailabilityBindingImpl extends SetAvailabilityBinding  {
 
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -56,10 +56,10 @@ public class SetAvailabilityBindingImpl extends SetAvailabilityBinding  {
     private final RelativeLayout mRootView;
     // Nonzero while bindings are pending.
     private long mDirtyFlags = -1L;
-    public SetAvailabilityBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, t(bindingComponent, root, 32, sIncludes, sViewsWithIds));
+    public SetAvailabilityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 32, sIncludes, sViewsWithIds));
     }
-    private SetAvailabilityBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SetAvailabilityBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 31, the all checkbox, comes first because the parent lists it first. A wrong slot
         // holding any CheckBox still passes the cast and silently binds the wrong box.
         super(bindingComponent, root, 0
@@ -97,22 +97,22 @@ public class SetAvailabilityBindingImpl extends SetAvailabilityBinding  {
             );
         this.mRootView = (android.widget.RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        y(root);
+        setRootTag(root);
         // q() replaces the initial -1L with 0x1L; o() reports pending for either value until g()
         // sets 0.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -122,7 +122,7 @@ public class SetAvailabilityBindingImpl extends SetAvailabilityBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             // After this, o() returns false until q() runs again.
             mDirtyFlags = 0;

@@ -15,20 +15,20 @@ import com.fenlerix.R;
  */
 public class SettingsBindingImpl extends SettingsRowsBinding {
 
-    private static final ViewDataBinding.d_2 includes = null;  // no included layouts
+    private static final ViewDataBinding.IncludedLayouts includes = null;  // no included layouts
     private static final SparseIntArray sparseIds;
 
     private final ScrollView scrollRoot;
     // starts with every flag set
     private long dirtyBits = -1L;
 
-    public SettingsBindingImpl(androidx.databinding.e_2 component, View view) {
+    public SettingsBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 45 is the root slot plus indices 1 to 44 from sparseIds; adding an id below means
         // raising this count.
-        this(component, view, ViewDataBinding.t(component, view, 45, includes, sparseIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 45, includes, sparseIds));
     }
 
-    private SettingsBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private SettingsBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Arguments follow the base constructor's parameter order, not index order, so the first
         // three are 22, 21 and 23. A view in the wrong position fails its cast with
         // ClassCastException when the binding is built.
@@ -82,14 +82,14 @@ public class SettingsBindingImpl extends SettingsRowsBinding {
         this.scrollRoot = (ScrollView) bindings[0];
         this.scrollRoot.setTag(null);
 
-        y(view);
+        setRootTag(view);
         // q() runs last, so w() is reached only after every view field is assigned.
-        q();
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    protected void g() {
+    protected void executeBindings() {
         // Zero is the only clean state; o() reports dirty for any other value.
         synchronized(this) {
             dirtyBits = 0L;
@@ -98,7 +98,7 @@ public class SettingsBindingImpl extends SettingsRowsBinding {
 
     // true while any flag is dirty
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         // The lock makes this read see the last value written by q() or g() on another thread.
         synchronized(this) {
             if (dirtyBits != 0L) {
@@ -110,7 +110,7 @@ public class SettingsBindingImpl extends SettingsRowsBinding {
 
     // marks the binding dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         // Overwrites rather than ORs, so any earlier bits, including the initial -1L, collapse to
         // 1L.
         synchronized(this) {
@@ -118,7 +118,7 @@ public class SettingsBindingImpl extends SettingsRowsBinding {
         }
         // w() is called after the lock is released, so it runs without holding this binding's
         // monitor.
-        w();
+        requestRebind();
     }
 
     static {

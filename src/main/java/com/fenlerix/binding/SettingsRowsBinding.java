@@ -108,4 +108,14 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
         this.eighthRowLayout = eighthRowLayout;
         this.eleventhRowLayout = eleventhRowLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -70,4 +70,14 @@ public abstract class SlideItemBinding extends ViewDataBinding {
       this.skillLevelRl = skillLevelRl;
       this.skillRl = skillRl;
    }
+
+   @Override
+   public boolean setVariable(int variableId, Object variable) {
+      return false;
+   }
+
+   @Override
+   protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+      return false;
+   }
 }

@@ -12,7 +12,7 @@ import com.fenlerix.R;
  */
 public class SlideLeftItemBindingImpl2 extends SingleTextBinding  {
 
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -23,11 +23,11 @@ public class SlideLeftItemBindingImpl2 extends SingleTextBinding  {
     private final RelativeLayout mRootView;
     // Nonzero while bindings are pending.
     private long mDirtyFlags = -1L;
-    public SlideLeftItemBindingImpl2(androidx.databinding.e_2 bindingComponent, View root) {
+    public SlideLeftItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Three slots: the root at 0, the image at 1 and the title at 2.
-        this(bindingComponent, root, t(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
-    private SlideLeftItemBindingImpl2(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private SlideLeftItemBindingImpl2(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (android.widget.ImageView) bindings[1]
             , (android.widget.TextView) bindings[2]
@@ -35,20 +35,20 @@ public class SlideLeftItemBindingImpl2 extends SingleTextBinding  {
         // This cast fails if the row layout's root stops being a RelativeLayout.
         this.mRootView = (android.widget.RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -58,7 +58,7 @@ public class SlideLeftItemBindingImpl2 extends SingleTextBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

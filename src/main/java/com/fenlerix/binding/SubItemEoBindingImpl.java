@@ -16,19 +16,19 @@ import com.fenlerix.R;
  */
 public class SubItemEoBindingImpl extends ItemSummaryBinding {
 
-    private static final ViewDataBinding.d_2 includes = null;  // no included layouts
+    private static final ViewDataBinding.IncludedLayouts includes = null;  // no included layouts
     private static final SparseIntArray sparseIds;
 
     private final RelativeLayout rootLayout;
     // starts with every flag set
     private long dirtyBits = -1L;
 
-    public SubItemEoBindingImpl(androidx.databinding.e_2 component, View view) {
+    public SubItemEoBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 10 is the root slot plus indices 1 to 9 from sparseIds.
-        this(component, view, ViewDataBinding.t(component, view, 10, includes, sparseIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 10, includes, sparseIds));
     }
 
-    private SubItemEoBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private SubItemEoBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // Order follows the base constructor, so bindings[8] comes first and bindings[4] ninth.
         // The two plain Views share a type, so swapping them would still cast without error.
         super(component, view, 0
@@ -45,13 +45,13 @@ public class SubItemEoBindingImpl extends ItemSummaryBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        y(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }
@@ -59,7 +59,7 @@ public class SubItemEoBindingImpl extends ItemSummaryBinding {
 
     // true while any flag is dirty
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0L) {
                 return true;
@@ -70,11 +70,11 @@ public class SubItemEoBindingImpl extends ItemSummaryBinding {
 
     // marks the binding dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyBits = 1L;
         }
-        w();
+        requestRebind();
     }
 
     static {

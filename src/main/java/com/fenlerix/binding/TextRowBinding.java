@@ -33,4 +33,14 @@ abstract public class TextRowBinding extends ViewDataBinding {
         this.subtitleText = rowSubTextView;
         this.detailText = rowDetailTextView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -21,4 +21,14 @@ public abstract class ToolbarImageBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.imageView = imageView;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

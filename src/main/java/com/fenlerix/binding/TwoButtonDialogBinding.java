@@ -26,4 +26,14 @@ public abstract class TwoButtonDialogBinding extends ViewDataBinding {
         this.titleView = titleView;
         this.secondaryButton = secondaryButton;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -28,4 +28,14 @@ abstract public class TwoFieldBinding extends ViewDataBinding {
         this.firstField = firstEditText;
         this.secondField = secondEditText;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

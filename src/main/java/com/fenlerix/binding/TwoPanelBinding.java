@@ -22,4 +22,14 @@ public abstract class TwoPanelBinding extends ViewDataBinding {
     this.leftPanel = leftPanel;
     this.rightPanel = rightPanel;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

@@ -14,4 +14,14 @@ public abstract class ViewBaseBinding extends ViewDataBinding {
         super(bindingComponent, view, dirtyBits);
 
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -22,4 +22,14 @@ public abstract class ViewPagerBinding extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.viewPager = viewPager;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

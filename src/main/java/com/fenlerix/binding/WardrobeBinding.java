@@ -28,4 +28,14 @@ public abstract class WardrobeBinding extends ViewDataBinding {
     this.footerLayout = wardrobeHeader;
     this.itemList = wardrobeItemList;
   }
+
+  @Override
+  public boolean setVariable(int variableId, Object variable) {
+    return false;
+  }
+
+  @Override
+  protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+    return false;
+  }
 }

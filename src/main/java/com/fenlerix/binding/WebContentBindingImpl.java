@@ -11,7 +11,7 @@ import com.fenlerix.R;
  */
 public class WebContentBindingImpl extends WebHeaderBinding  {
 
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -26,11 +26,11 @@ public class WebContentBindingImpl extends WebHeaderBinding  {
     private final LinearLayout mRootView;
     // Nonzero while bindings are pending.
     private long mDirtyFlags = -1L;
-    public WebContentBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
+    public WebContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // Slots 0 to 6 are read, so the count is 7, one above the highest index in sViewsWithIds.
-        this(bindingComponent, root, t(bindingComponent, root, 7, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
-    private WebContentBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WebContentBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Slot 4, the back layout, is passed before slot 3, the header layout, to match the
         // parent's parameter order.
         super(bindingComponent, root, 0
@@ -43,20 +43,20 @@ public class WebContentBindingImpl extends WebHeaderBinding  {
             );
         this.mRootView = (android.widget.LinearLayout) bindings[0];
         this.mRootView.setTag(null);
-        y(root);
-        q();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -66,7 +66,7 @@ public class WebContentBindingImpl extends WebHeaderBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

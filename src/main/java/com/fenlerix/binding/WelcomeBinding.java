@@ -48,4 +48,14 @@ public abstract class WelcomeBinding extends ViewDataBinding {
         this.forgotPasswordLayout = forgotPasswordLayout;
         this.signUpArtistLayout = signUpArtistLayout;
     }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
 }

@@ -12,7 +12,7 @@ import com.fenlerix.R;
  */
 public class WelcomeBindingImpl extends WelcomeBinding  {
 
-    private static final d_2 sIncludes;
+    private static final IncludedLayouts sIncludes;
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
@@ -38,10 +38,10 @@ public class WelcomeBindingImpl extends WelcomeBinding  {
     private final RelativeLayout mRootView;
     // Nonzero while bindings are pending.
     private long mDirtyFlags = -1L;
-    public WelcomeBindingImpl(androidx.databinding.e_2 bindingComponent, View root) {
-        this(bindingComponent, root, t(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    public WelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
-    private WelcomeBindingImpl(androidx.databinding.e_2 bindingComponent, View root, Object[] bindings) {
+    private WelcomeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Parent order, not slot order: slot 2, the GIF view, comes first, and slot 13 (forgot
         // artist id) comes before slot 12 (forgot password).
         super(bindingComponent, root, 0
@@ -63,22 +63,22 @@ public class WelcomeBindingImpl extends WelcomeBinding  {
             );
         this.mRootView = (android.widget.RelativeLayout) bindings[0];
         this.mRootView.setTag(null);
-        y(root);
+        setRootTag(root);
         // Field initializers run only after super returns, so inside the parent constructor
         // mDirtyFlags still reads 0; q() comes after mRootView is set.
-        q();
+        invalidateAll();
     }
 
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             mDirtyFlags = 0x1L;
         }
-        w();
+        requestRebind();
     }
 
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -88,7 +88,7 @@ public class WelcomeBindingImpl extends WelcomeBinding  {
     }
 
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             mDirtyFlags = 0;
         }

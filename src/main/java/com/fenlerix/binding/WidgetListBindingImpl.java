@@ -16,19 +16,19 @@ import com.fenlerix.R;
  */
 public class WidgetListBindingImpl extends WardrobeBinding {
 
-    private static final ViewDataBinding.d_2 includes = null;  // no included layouts
+    private static final ViewDataBinding.IncludedLayouts includes = null;  // no included layouts
     private static final SparseIntArray sparseIds;
 
     private final RelativeLayout rootLayout;
     // starts with every flag set
     private long dirtyBits = -1L;
 
-    public WidgetListBindingImpl(androidx.databinding.e_2 component, View view) {
+    public WidgetListBindingImpl(androidx.databinding.DataBindingComponent component, View view) {
         // 7 is the root slot plus indices 1 to 6 from sparseIds.
-        this(component, view, ViewDataBinding.t(component, view, 7, includes, sparseIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 7, includes, sparseIds));
     }
 
-    private WidgetListBindingImpl(androidx.databinding.e_2 component, View view, Object[] bindings) {
+    private WidgetListBindingImpl(androidx.databinding.DataBindingComponent component, View view, Object[] bindings) {
         // bindings[2], bindings[1] and bindings[5] are all LinearLayouts. Their positions here
         // decide which base field each becomes, and a swap would not fail a cast.
         super(component, view, 0
@@ -42,13 +42,13 @@ public class WidgetListBindingImpl extends WardrobeBinding {
         this.rootLayout = (RelativeLayout) bindings[0];
         this.rootLayout.setTag(null);
 
-        y(view);
-        q();
+        setRootTag(view);
+        invalidateAll();
     }
 
     // clears the dirty flags
     @Override
-    protected void g() {
+    protected void executeBindings() {
         synchronized(this) {
             dirtyBits = 0L;
         }
@@ -56,7 +56,7 @@ public class WidgetListBindingImpl extends WardrobeBinding {
 
     // true while any flag is dirty
     @Override
-    public boolean o() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (dirtyBits != 0L) {
                 return true;
@@ -67,11 +67,11 @@ public class WidgetListBindingImpl extends WardrobeBinding {
 
     // marks the binding dirty
     @Override
-    public void q() {
+    public void invalidateAll() {
         synchronized(this) {
             dirtyBits = 1L;
         }
-        w();
+        requestRebind();
     }
 
     static {

@@ -7,15 +7,18 @@ import android.util.Log;
 
 import androidx.fragment.app.Fragment;
 
-import c.a.b.e_2;
+import com.google.gson.Gson;
 
 import com.fenlerix.register.LoginActivity;
 import com.fenlerix.utils.PreferenceStore;
 
-import e.h0;
+import okhttp3.RequestBody;
 
-import h.f_2;
-import h.t;
+import okio.Buffer;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 import java.io.IOException;
 
@@ -38,17 +41,17 @@ public class ApiRequestHandler {
     }
 
     public ApiRequestHandler(Fragment context, boolean progressVisible) {
-        this.context = context.j();
+        this.context = context.getActivity();
         this.progressVisible = progressVisible;
         listener = (ResponseListener) context;
     }
 
-    private String bodyToString(final h0 request) {
+    private String bodyToString(final RequestBody request) {
         try {
-            final f.c_2 buffer = new f.c_2();
+            final Buffer buffer = new Buffer();
             if (request != null) {
-                request.j(buffer);
-                return buffer.b0();
+                request.writeTo(buffer);
+                return buffer.readUtf8();
             } else
                 return "";
         } catch (final IOException e) {
@@ -80,20 +83,20 @@ public class ApiRequestHandler {
 
     }
 
-    public String postResponse2(final String URL, h.d_2<Object> objectCall) {
+    public String postResponse2(final String URL, Call<Object> objectCall) {
         Log.e("RetroResponse", "postResponse() called with: URL = [" + URL + "], objectCall = [" + objectCall + "]");
         progressVisible = true;
         showProgress();
         Log.e("RetroResponse", "postResponse:***************URL********************* " + URL);
-        Log.e("RetroResponse", "postResponse:***************bodyToString********************* " + bodyToString(objectCall.a().a()));
-        objectCall.Q(new f_2<Object>() {
+        Log.e("RetroResponse", "postResponse:***************bodyToString********************* " + bodyToString(objectCall.request().body()));
+        objectCall.enqueue(new Callback<Object>() {
             @Override
-            public void a(h.d_2<Object> call, t<Object> response) {
+            public void onResponse(Call<Object> call, Response<Object> response) {
                 dismissProgress();
                 Log.e("RetroResponse", "onResponse:0bj "+response);
-                Log.e("RetroResponse", "onResponse:error " + new e_2().m(response.d()));
-                String responseString = new e_2().m(response.a());
-                Log.e("RetroResponse", "onResponse: " + response.b());
+                Log.e("RetroResponse", "onResponse:error " + new Gson().toJson(response.errorBody()));
+                String responseString = new Gson().toJson(response.body());
+                Log.e("RetroResponse", "onResponse: " + response.code());
                 Log.e("RetroResponse", "onResponse: " + responseString);
                 try {
                     JSONObject resultObj=new JSONObject(responseString);
@@ -131,7 +134,7 @@ public class ApiRequestHandler {
             }
 
             @Override
-            public void b(h.d_2<Object> call, Throwable t) {
+            public void onFailure(Call<Object> call, Throwable t) {
                 dismissProgress();
                 Log.e("RetroResponse", "onResponse: getMessage-- > " + t.getMessage());
                 Log.e("RetroResponse", "onResponse: getLocalizedMessage-- > " + t.getLocalizedMessage());

@@ -2,42 +2,42 @@ package com.fenlerix.network;
 
 import android.util.Log;
 
-import e.d0;
-import e.g0;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import h.u;
-import h.z.a.a_2;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 public class RetrofitClient {
 
-    private static u retrofit=null;
+    private static Retrofit retrofit=null;
 
-    public static u getRetrofitInstance(String auth_key){
-        String URL="https://intranet.example/app/mobapp/v1/";
+    public static Retrofit getRetrofitInstance(String auth_key){
+        String URL=System.getProperty("fenlerix.base_url", "https://intranet.example/app/mobapp/v1/");
 
         Log.e("RetrofitClient", "getRetrofitInstance: "+URL );
 
-        u.b_2 builder= new u.b_2();
-        builder.b(URL);
-        builder.a(a_2.f());
-        builder.f(createHttpClient(auth_key));
+        Retrofit.Builder builder= new Retrofit.Builder();
+        builder.baseUrl(URL);
+        builder.addConverterFactory(GsonConverterFactory.create());
+        builder.client(createHttpClient(auth_key));
 
-        retrofit=builder.d();
+        retrofit=builder.build();
 
         return retrofit;
 
     }
 
-    public static d0 createHttpClient(String auth_key){
+    public static OkHttpClient createHttpClient(String auth_key){
 
-        d0.b_2 clientBuilder = new d0.b_2();
+        OkHttpClient.Builder clientBuilder = new OkHttpClient.Builder();
         // adds the Authorization header to every request
-        clientBuilder.a(chain -> {
-            g0.a_2 requestBuilder = chain.a().g();
-            requestBuilder.a("Authorization", auth_key);
-            return chain.e(requestBuilder.b());
+        clientBuilder.addInterceptor(chain -> {
+            Request.Builder requestBuilder = chain.request().newBuilder();
+            requestBuilder.addHeader("Authorization", auth_key);
+            return chain.proceed(requestBuilder.build());
         });
-        return clientBuilder.b();
+        return clientBuilder.build();
     }
 
 }

@@ -15,8 +15,8 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.google.android.gms.analytics.g_2;
-import com.google.android.gms.analytics.j;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.fenlerix.R;
 import com.fenlerix.app.AppController;
 import com.fenlerix.binding.ForgotArtistDialogBinding;
@@ -38,14 +38,14 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
     private WelcomeBinding binding;
     private PreferenceStore session;
     private int backPressCount = 0;
-    j tracker;
+    Tracker tracker;
 
 
 
     private void sendForgetArtistId(String email) {
         if (AppUtils.isNetworkConnected(this)) {
             ApiRequestHandler apiRequestHandler = new ApiRequestHandler(this, false);
-            Call<ResponseBody> forgetArtistId = RetrofitClient.getRetrofitInstance("YOUR_API_KEY").b(ApiService.class).forgetArtistId(email);
+            Call<Object> forgetArtistId = RetrofitClient.getRetrofitInstance("YOUR_API_KEY").create(ApiService.class).forgetArtistId(email);
             apiRequestHandler.postResponse2("forgetartistid", forgetArtistId);
         } else {
             AppUtils.showAlert(this, getString(R.string.nointernetmessage));
@@ -58,7 +58,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         ForgotArtistDialogBinding forgotArtistDialogBinding = ForgotArtistDialogBinding.inflate(LayoutInflater.from(LoginActivity.this));
-        dialog.setContentView(forgotArtistDialogBinding.n());
+        dialog.setContentView(forgotArtistDialogBinding.getRoot());
 
 
         forgotArtistDialogBinding.closeImageView.setOnClickListener(view -> {
@@ -114,7 +114,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
     private void sendForgetPassword(String artistId, String emailOrPhone) {
         if (AppUtils.isNetworkConnected(this)) {
             ApiRequestHandler apiRequestHandler = new ApiRequestHandler(this, false);
-            apiRequestHandler.postResponse2("forgetpassword_v1", RetrofitClient.getRetrofitInstance("YOUR_API_KEY").b(ApiService.class).forgetPassword(artistId, emailOrPhone));
+            apiRequestHandler.postResponse2("forgetpassword_v1", RetrofitClient.getRetrofitInstance("YOUR_API_KEY").create(ApiService.class).forgetPassword(artistId, emailOrPhone));
         } else {
             AppUtils.showAlert(this, getString(R.string.nointernetmessage));
         }
@@ -125,7 +125,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
         dialog.requestWindowFeature(1);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
         ForgotPasswordBinding forgotPasswordBinding = ForgotPasswordBinding.inflate(LayoutInflater.from(LoginActivity.this));
-        dialog.setContentView(forgotPasswordBinding.n());
+        dialog.setContentView(forgotPasswordBinding.getRoot());
 
 
         forgotPasswordBinding.closeIcon.setOnClickListener(view -> {
@@ -184,7 +184,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
     private void initViews() {
         session = new PreferenceStore(this);
 
-        Glide.with(this).o().D0(R.drawable.anim_logo).B0(this.binding.appLogoImage);
+        Glide.with(this).asGif().load(R.drawable.anim_logo).into(this.binding.appLogoImage);
 
         this.binding.welcomeSubmitImage.setOnClickListener(view -> {
             attemptLogin();
@@ -208,7 +208,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
             if (AppUtils.isNetworkConnected(this)) {
                 AppUtils.playLoopAnimation(this, this.binding.welcomeSubmitImage);
                 ApiRequestHandler apiRequestHandler = new ApiRequestHandler(this, false);
-                Call<ResponseBody> login = RetrofitClient.getRetrofitInstance("YOUR_API_KEY").b(ApiService.class).login(this.binding.artistIdEditText.getText().toString(), 2, AppUtils.getDeviceId(),
+                Call<Object> login = RetrofitClient.getRetrofitInstance("YOUR_API_KEY").create(ApiService.class).login(this.binding.artistIdEditText.getText().toString(), 2, AppUtils.getDeviceId(),
                         this.binding.artistPasswordEditText.getText().toString());
                 apiRequestHandler.postResponse2("login", login);
             } else {
@@ -247,10 +247,10 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
                 session.saveString("chat_token", userObject.optString("chat_token"));
                 session.setLoggedIn();
 
-                tracker = ((AppController) getApplication()).a();
-                tracker = ((AppController) getApplication()).a();
-                tracker.q(getString(R.string.screen_name)+getString(R.string.goo_anal_signin));
-                tracker.m(new g_2().a());
+                tracker = ((AppController) getApplication()).getDefaultTracker();
+                tracker = ((AppController) getApplication()).getDefaultTracker();
+                tracker.setScreenName(getString(R.string.screen_name)+getString(R.string.goo_anal_signin));
+                tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
                 goToHome();
                 return;

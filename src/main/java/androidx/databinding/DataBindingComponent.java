@@ -1,0 +1,5 @@
+package androidx.databinding;
+
+// normally generated; empty without instance @BindingAdapters
+public interface DataBindingComponent {
+}

@@ -1,0 +1,31 @@
+package com.fenlerix.binding;
+
+import android.view.View;
+
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for the web page screen: app bar, toolbar with back area and title, and the web view.
+ */
+public abstract class WebHeaderBinding extends ViewDataBinding {
+    protected WebHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
+        , com.google.android.material.appbar.AppBarLayout appBar
+        , androidx.appcompat.widget.Toolbar toolbar
+        , android.widget.LinearLayout backLayout
+        , android.widget.RelativeLayout headerLayout
+        , android.widget.TextView titleText
+        , android.webkit.WebView webView
+    ) {
+        super(_bindingComponent, _root, _localFieldCount);
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
