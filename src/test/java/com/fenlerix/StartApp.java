@@ -20,13 +20,14 @@ import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowLooper;
 
 /**
- * The README's start command (not part of the test run): starts the app at its launcher activity
- * under Robolectric, follows it to the screen it opens and writes that screen to target/screen.png.
+ * The README's start command (not part of the test run): starts the stand-in server and the app at
+ * its launcher activity under Robolectric, follows it to the screen it opens and writes that screen
+ * to target/screen.png.
  */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-public class StartApp {
+public class StartApp extends ServerTestCase {
 
     @Test
     public void start() throws Exception {

@@ -43,12 +43,12 @@ public class LogoutDialogBinding2 extends LogoutDialogBinding {
 
   private LogoutDialogBinding2(final DataBindingComponent bindingComponent,
       final View root, final Object[] bindings) {
-    // The superclass order is cancel, close icon, ok, title, then the dialog_tv text. Four of
-    // these are TextView, so a swapped index still compiles.
-    super(bindingComponent, root, 0, (TextView) bindings[4],
+    // The superclass order is the dialog_tv message, close icon, cancel, ok, then the title. Four
+    // of these are TextView, so a swapped index still compiles.
+    super(bindingComponent, root, 0, (TextView) bindings[3],
            (ImageView) bindings[1],
-            (TextView) bindings[5],
-            (TextView) bindings[2], (TextView) bindings[3]);
+            (TextView) bindings[4],
+            (TextView) bindings[5], (TextView) bindings[2]);
     this.rootLayout = (RelativeLayout) bindings[0];
     this.rootLayout.setTag(null);
     this.setRootTag(root);
