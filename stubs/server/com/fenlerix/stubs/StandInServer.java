@@ -29,15 +29,19 @@ import java.util.Map;
 
 public class StandInServer {
 
-    /** What an endpoint answers from the request's form fields and the artist its key belongs to, if any. */
+    /** What an endpoint answers from the request's form fields (text parts of a multipart post too). */
     interface Endpoint {
-        JsonObject answer(Map<String, String> fields, JsonObject caller) throws IOException;
+        JsonObject answer(Map<String, String> fields) throws IOException;
     }
 
     private final HttpServer http;
     private final JsonArray appKeys;
     private final Map<String, JsonObject> artists = new LinkedHashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
+    /** Uploaded files by name, served back under files/. */
+    private final Map<String, byte[]> files = new HashMap<>();
+    /** The file parts of the request being answered, by part name. */
+    private final Map<String, byte[]> uploads = new HashMap<>();
 
     private StandInServer(int port, Path data) throws IOException {
         JsonObject seed;
@@ -51,6 +55,21 @@ public class StandInServer {
         endpoints.put("login", this::login);
         endpoints.put("forgetpassword_v1", this::forgetPassword);
         endpoints.put("forgetartistid", this::forgetArtistId);
+        endpoints.put("profile", this::profile);
+        endpoints.put("get_artist_rtw_info", this::rtwInfo);
+        endpoints.put("update_artist_rtw_info", fields -> saveRtw(fields, "passport_no", "passport_expiry_date", "ni_no"));
+        endpoints.put("update_artist_rtw_info_settlement", fields -> saveRtw(fields, "passport_no", "passport_expiry_date",
+                "ni_no", "rtw_share_code", "visa_expiry_date"));
+        endpoints.put("update_artist_rtw", fields -> saveRtw(fields));
+        endpoints.put("uploa_gallery_documents", this::uploadDocument);
+        Path seedFiles = data.resolveSibling("files");
+        if (Files.isDirectory(seedFiles)) {
+            try (java.util.stream.Stream<Path> list = Files.list(seedFiles)) {
+                for (Path file : (Iterable<Path>) list::iterator) {
+                    files.put(file.getFileName().toString(), Files.readAllBytes(file));
+                }
+            }
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -67,6 +86,11 @@ public class StandInServer {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/app/mobapp/v1/";
     }
 
+    /** A copy of an artist's record as the server holds it now. */
+    public synchronized JsonObject artist(String artistId) {
+        return artists.get(artistId).deepCopy();
+    }
+
     public void stop() {
         http.stop(0);
     }
@@ -79,6 +103,16 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
+        if (path.contains("/files/")) {
+            byte[] file = files.get(name);
+            exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                if (file != null) {
+                    out.write(file);
+                }
+            }
+            return;
+        }
         JsonObject reply;
         String key = exchange.getRequestHeaders().getFirst("Authorization");
         JsonObject caller = artistWithKey(key);
@@ -89,7 +123,7 @@ public class StandInServer {
             reply = answer(true, "Unknown request " + name);
         } else {
             synchronized (this) {
-                reply = endpoint.answer(readForm(exchange), caller);
+                reply = endpoint.answer(readForm(exchange));
             }
         }
         byte[] body = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
@@ -118,10 +152,17 @@ public class StandInServer {
         return null;
     }
 
-    private static Map<String, String> readForm(HttpExchange exchange) throws IOException {
+    private Map<String, String> readForm(HttpExchange exchange) throws IOException {
         Map<String, String> fields = new HashMap<>();
+        uploads.clear();
+        String type = String.valueOf(exchange.getRequestHeaders().getFirst("Content-Type"));
         try (InputStream in = exchange.getRequestBody()) {
-            String body = new String(in.readAllBytes(), StandardCharsets.UTF_8);
+            byte[] bytes = in.readAllBytes();
+            if (type.startsWith("multipart/")) {
+                readParts(bytes, type.substring(type.indexOf("boundary=") + 9), fields);
+                return fields;
+            }
+            String body = new String(bytes, StandardCharsets.UTF_8);
             for (String pair : body.split("&")) {
                 int eq = pair.indexOf('=');
                 if (eq > 0) {
@@ -133,6 +174,53 @@ public class StandInServer {
         return fields;
     }
 
+    /** Splits a multipart body: text parts go to fields, parts with a file name to uploads. */
+    private void readParts(byte[] body, String boundary, Map<String, String> fields) {
+        byte[] delimiter = ("--" + boundary).getBytes(StandardCharsets.ISO_8859_1);
+        int start = indexOf(body, delimiter, 0);
+        while (start >= 0) {
+            int headersStart = start + delimiter.length + 2;
+            int next = indexOf(body, delimiter, headersStart);
+            if (next < 0) {
+                break;
+            }
+            int headersEnd = indexOf(body, "\r\n\r\n".getBytes(StandardCharsets.ISO_8859_1), headersStart);
+            String headers = new String(body, headersStart, headersEnd - headersStart, StandardCharsets.UTF_8);
+            byte[] content = java.util.Arrays.copyOfRange(body, headersEnd + 4, next - 2);
+            String name = headers.replaceAll("(?s).*?\\bname=\"([^\"]*)\".*", "$1");
+            if (headers.contains("filename=")) {
+                uploads.put(name, content);
+            } else {
+                fields.put(name, new String(content, StandardCharsets.UTF_8));
+            }
+            start = next;
+        }
+    }
+
+    private static int indexOf(byte[] data, byte[] part, int from) {
+        for (int i = from; i <= data.length - part.length; i++) {
+            int j = 0;
+            while (j < part.length && data[i + j] == part[j]) {
+                j++;
+            }
+            if (j == part.length) {
+                return i;
+            }
+        }
+        return -1;
+    }
+
+    private String fileUrl(String name) {
+        return baseUrl() + "files/" + name;
+    }
+
+    /** Keeps an uploaded file and answers its address. */
+    private String store(String artistId, String kind, byte[] content) {
+        String name = artistId + "-" + kind + "-" + (files.size() + 1) + ".jpg";
+        files.put(name, content);
+        return fileUrl(name);
+    }
+
     static JsonObject answer(boolean error, String message) {
         JsonObject reply = new JsonObject();
         reply.addProperty("error", error);
@@ -140,17 +228,20 @@ public class StandInServer {
         return reply;
     }
 
-    private JsonObject login(Map<String, String> fields, JsonObject caller) {
+    private JsonObject login(Map<String, String> fields) {
         JsonObject artist = artists.get(fields.getOrDefault("artist_id", ""));
         if (artist == null || !artist.get("password").getAsString().equals(fields.get("password"))) {
             return answer(true, "The artist ID or password is not correct.");
         }
         JsonObject reply = answer(false, "Signed in.");
-        reply.add("artist_details", artist.deepCopy());
+        JsonObject details = artist.deepCopy();
+        details.remove("profile");
+        details.remove("rtw");
+        reply.add("artist_details", details);
         return reply;
     }
 
-    private JsonObject forgetPassword(Map<String, String> fields, JsonObject caller) {
+    private JsonObject forgetPassword(Map<String, String> fields) {
         JsonObject artist = artists.get(fields.getOrDefault("artist_id", ""));
         String contact = fields.getOrDefault("email", "");
         if (artist == null || !(artist.get("email").getAsString().equalsIgnoreCase(contact)
@@ -160,12 +251,98 @@ public class StandInServer {
         return answer(false, "Your password has been sent to " + artist.get("email").getAsString() + ".");
     }
 
-    private JsonObject forgetArtistId(Map<String, String> fields, JsonObject caller) {
+    private JsonObject forgetArtistId(Map<String, String> fields) {
         for (JsonObject artist : artists.values()) {
             if (artist.get("email").getAsString().equalsIgnoreCase(fields.getOrDefault("email", ""))) {
                 return answer(false, "Your artist ID has been sent to " + artist.get("email").getAsString() + ".");
             }
         }
         return answer(true, "No artist is registered with this e-mail address.");
+    }
+
+    private JsonObject profile(Map<String, String> fields) {
+        JsonObject artist = artists.get(fields.getOrDefault("artist_id", ""));
+        if (artist == null) {
+            return answer(true, "No such artist.");
+        }
+        JsonObject profile = artist.getAsJsonObject("profile");
+        JsonObject basic = new JsonObject();
+        for (String key : new String[] {"artist_id", "firstname", "lastname", "email"}) {
+            basic.add(key, artist.get(key));
+        }
+        basic.add("mobile", artist.get("homephone"));
+        basic.add("profilestatus", profile.get("profilestatus"));
+        basic.add("registered_office", profile.get("registered_office"));
+        JsonArray pictures = new JsonArray();
+        for (JsonElement picture : profile.getAsJsonArray("profile_images")) {
+            JsonObject image = new JsonObject();
+            image.addProperty("profilepic_6sp", fileUrl(picture.getAsString()));
+            pictures.add(image);
+        }
+        basic.add("profile_images", pictures);
+        basic.add("images", pictures);
+        JsonObject selfie = new JsonObject();
+        selfie.addProperty("xxhdpi", fileUrl(profile.get("recent_selfie").getAsString()));
+        basic.add("recent_selfie", selfie);
+        basic.add("profile_pic", selfie);
+        JsonObject details = new JsonObject();
+        details.add("basic_details", basic);
+        details.add("rtw_status", artist.getAsJsonObject("rtw").get("rtw_status"));
+        details.add("overall_percentage", profile.get("overall_percentage"));
+        JsonObject reply = answer(false, "Profile.");
+        reply.add("artist_details", details);
+        return reply;
+    }
+
+    private JsonObject rtwInfo(Map<String, String> fields) {
+        JsonObject artist = artists.get(fields.getOrDefault("artist_id", ""));
+        if (artist == null) {
+            return answer(true, "No such artist.");
+        }
+        JsonObject reply = answer(false, "Right to work details.");
+        reply.add("artist_details", artist.getAsJsonObject("rtw").deepCopy());
+        return reply;
+    }
+
+    /** Keeps the given right-to-work fields; any declaration then waits for the agency's check. */
+    private JsonObject saveRtw(Map<String, String> fields, String... keys) {
+        JsonObject artist = artists.get(fields.getOrDefault("artist_id", ""));
+        if (artist == null) {
+            return answer(true, "No such artist.");
+        }
+        JsonObject rtw = artist.getAsJsonObject("rtw");
+        for (String key : keys) {
+            rtw.addProperty(key, fields.getOrDefault(key, ""));
+        }
+        rtw.addProperty("rtw_status", "3");
+        return answer(false, "Your right to work details have been sent to the agency.");
+    }
+
+    /** Documents: tag 17 a passport, 18 a visa, 49 a DBS certificate. */
+    private JsonObject uploadDocument(Map<String, String> fields) {
+        JsonObject artist = artists.get(fields.getOrDefault("artist_id", ""));
+        byte[] file = uploads.get("profile_pic");
+        if (artist == null || file == null) {
+            return answer(true, "No file was received.");
+        }
+        String tag = fields.getOrDefault("tag_id", "");
+        JsonObject image = new JsonObject();
+        image.addProperty("tag_id", tag);
+        image.addProperty("xxxhdpi", store(fields.get("artist_id"), "document" + tag, file));
+        if (tag.equals("17") || tag.equals("18")) {
+            JsonArray images = artist.getAsJsonObject("rtw").getAsJsonArray("passport_visa_images");
+            for (int i = images.size() - 1; i >= 0; i--) {
+                if (images.get(i).getAsJsonObject().get("tag_id").getAsString().equals(tag)) {
+                    images.remove(i);
+                }
+            }
+            images.add(image);
+        }
+        JsonObject reply = answer(false, "The document has been uploaded.");
+        JsonObject details = new JsonObject();
+        details.addProperty("tag", tag);
+        details.add("image", image.get("xxxhdpi"));
+        reply.add("details", details);
+        return reply;
     }
 }

@@ -48,9 +48,9 @@ public class AppearanceAdapter extends RecyclerView.Adapter<AppearanceAdapter.Ap
             public void onClick(View view) {
                 // The position is the one captured at bind time, so the list must be rebound after
                 // items move or the activity gets a stale index.
-                activity.setSubSelection(item.getName(), item.getId(), position, selectionMode);
+                activity.setSubSelection(item.getName(), item.getHeritageId(), position, selectionMode);
                 boolean x = item.isSelected();
-                activity.selectSub(position, true);
+                activity.notifyOpenedItem(position, true);
 
             }
         });

@@ -63,7 +63,7 @@ public class AppearanceAdapter2 extends RecyclerView.Adapter<AppearanceAdapter2.
         if (selected) {
 
             holder.binding.closeIcon.setBackgroundResource(R.drawable.icn_radio_selected);
-            DialogUtils.animateSelected(holder.binding.closeIcon);
+            DialogUtils.animateSelection(holder.binding.closeIcon);
 
         } else {
             holder.binding.closeIcon.setBackgroundResource(R.drawable.icn_radio_unselected);

@@ -40,7 +40,7 @@ public class AppearanceAdapter3 extends RecyclerView.Adapter<AppearanceAdapter3.
 
     @Override
     public void onBindViewHolder(AppearanceViewHolder holder, final int position) {
-        holder.titleText.setText(items.get(position).getTitle());
+        holder.titleText.setText(items.get(position).getDescription());
 
         // Read once at bind time. The click handler toggles from this value, so it reflects the
         // item as of the last bind.
@@ -52,7 +52,7 @@ public class AppearanceAdapter3 extends RecyclerView.Adapter<AppearanceAdapter3.
             // recycled view never keeps the previous row's state.
             holder.iconImage.setBackgroundResource(R.drawable.icn_radio_selected);
             // Plays on every bind of a selected row, not only when it first becomes selected.
-            DialogUtils.animateCheck(holder.iconImage);
+            DialogUtils.animateSelection(holder.iconImage);
         } else {
             Log.e("TAG", "onBindViewHolder: else");
             holder.iconImage.setBackgroundResource(R.drawable.icn_radio_unselected);

@@ -48,7 +48,7 @@ ChestSizeActivity activity;
         // Both branches set the icon, so a recycled row never keeps another row's radio state.
         if(isS){
            holder.binding.closeIcon.setBackgroundResource(R.drawable.icn_radio_selected);
-           DialogUtils.highlightSelected(holder.binding.closeIcon);
+           DialogUtils.animateSelection(holder.binding.closeIcon);
         }else{
             holder.binding.closeIcon.setBackgroundResource(R.drawable.icn_radio_unselected);
         }
@@ -57,7 +57,7 @@ ChestSizeActivity activity;
             public void onClick(View v) {
                 // The activity gets label, id and index before selectItem runs with the same
                 // index.
-                activity.setSelection(items.get(position).getLabel(),items.get(position).getId(),position);
+                activity.setSelection(items.get(position).getLabel(),items.get(position).getChestId(),position);
 
                 activity.selectItem(position,true);
 

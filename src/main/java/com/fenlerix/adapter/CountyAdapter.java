@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerix.R;
 import com.fenlerix.home.Work;
 import com.fenlerix.model.County;
-import com.fenlerix.utils.AppUtils;
+import com.fenlerix.utils.DialogUtils;
 
 import java.util.ArrayList;
 
@@ -43,7 +43,7 @@ public class CountyAdapter extends RecyclerView.Adapter<CountyAdapter.CountyView
             // The zoom plays only when the item asks for it, so scrolling back to a selected row
             // need not replay it.
             if (items.get(position).shouldAnimate()) {
-                AppUtils.animateZoomIn(holder.statusIcon);
+                DialogUtils.animateSelection(holder.statusIcon);
             }
         } else {
             holder.statusIcon.setImageResource(R.drawable.icn_radio_unselected);

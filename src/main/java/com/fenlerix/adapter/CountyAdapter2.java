@@ -11,7 +11,7 @@ import com.fenlerix.R;
 import com.fenlerix.binding.LabelContainerIconBinding;
 import com.fenlerix.model.County;
 import com.fenlerix.register.CountyActivity;
-import com.fenlerix.utils.AppUtils;
+import com.fenlerix.utils.DialogUtils;
 
 import java.util.List;
 
@@ -45,7 +45,7 @@ public class CountyAdapter2 extends RecyclerView.Adapter<CountyAdapter2.CountyVi
             // The zoom-in plays only for a selected county whose shouldAnimate() is true, so
             // rebinding a selected row need not replay it.
             if (counties.get(position).shouldAnimate()) {
-                AppUtils.animateZoomIn(holder.binding.icon);
+                DialogUtils.animateSelection(holder.binding.icon);
             }
         } else {
             // This branch must reset the icon, because a recycled view may still show the selected
@@ -75,7 +75,7 @@ public class CountyAdapter2 extends RecyclerView.Adapter<CountyAdapter2.CountyVi
         LabelContainerIconBinding binding;
 
         CountyViewHolder(LabelContainerIconBinding binding) {
-            super(binding.n());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

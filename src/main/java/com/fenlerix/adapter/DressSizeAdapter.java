@@ -44,7 +44,7 @@ public class DressSizeAdapter extends RecyclerView.Adapter<DressSizeAdapter.Dres
 
         // Read when the row is bound, so a click acts on the selection state shown at that moment.
         boolean flag = items.get(position).isSelected();
-        holder.binding.label.setText(item.getName());
+        holder.binding.label.setText(item.getDescription());
 
         if (flag) {
             holder.binding.closeIcon.setBackgroundResource(R.drawable.icn_radio_selected);
@@ -58,7 +58,7 @@ public class DressSizeAdapter extends RecyclerView.Adapter<DressSizeAdapter.Dres
         holder.binding.contentLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                context.logDressSelection(items.get(position).getName(),items.get(position).getId(),position);
+                context.logDressSelection(items.get(position).getDescription(),items.get(position).getDressSize(),position);
                 // An unselected row is always selected. A selected row stays selected when type is
                 // 1 and is cleared for any other type.
                 if (flag) {

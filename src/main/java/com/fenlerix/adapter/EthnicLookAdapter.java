@@ -43,7 +43,7 @@ public class EthnicLookAdapter extends RecyclerView.Adapter<EthnicLookAdapter.Et
         boolean flag = items.get(position).isSelected();
         // The animation plays only when the item asks for it, so rebinding a selected row need not
         // replay it.
-        boolean showIconFlag = items.get(position).shouldAnimate();
+        boolean showIconFlag = items.get(position).isChecked();
         if (flag) {
             holder.binding.closeIcon.setBackgroundResource(R.drawable.icn_radio_selected);
             if(showIconFlag) {

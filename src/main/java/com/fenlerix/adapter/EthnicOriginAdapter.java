@@ -53,11 +53,11 @@ public class EthnicOriginAdapter extends RecyclerView.Adapter<EthnicOriginAdapte
         }
 
         // A tap always selects its row, and a tap here never clears a selection. The name, id, key
-        // and position reach the activity before selectParent runs.
+        // and position reach the activity before notifyMyItem runs.
         holder.binding.contentLayout.setOnClickListener(view -> {
 
-            activity.setParentSelection(items.get(position).getName(), items.get(position).getId(), activity, key, position);
-            activity.selectParent(position, true);
+            activity.setMyActivitySelectedValue(items.get(position).getName(), items.get(position).getHeritageId(), activity, key, position);
+            activity.notifyMyItem(position, true);
 
         });
 

@@ -37,25 +37,25 @@ public class EthnicOriginEditAdapter extends RecyclerView.Adapter<EthnicOriginEd
     @Override
     public void onBindViewHolder(final EthnicOriginEditViewHolder holder, final int position) {
         EthnicOriginEditItem item = items.get(position);
-        holder.binding.primaryText.setText(item.getOriginName());
-        holder.binding.secondaryText.setText(item.getSubOriginName());
+        holder.binding.primaryText.setText(item.getParentName());
+        holder.binding.secondaryText.setText(item.getSubName());
 
         holder.binding.primaryText.setOnClickListener(view -> {
             Log.e("ContentValues", "onBindViewHolder:123 ");
-            activity.showEthnicityDialog("",position,item.getOriginId());
+            activity.showEthnicityDialog("",position,item.getParentId());
         });
         holder.binding.secondaryText.setOnClickListener(view -> {
             // A sub-origin can be picked only once the row's origin text is filled in. Otherwise
             // an alert is shown instead.
             if(holder.binding.primaryText.getText().length()!=0) {
-            activity.showSubEthnicityDialog(item.getOriginId(), "", position,item.getSubOriginId());
+            activity.openSub(item.getParentId(), "", position,item.getSubId());
            }else {
                 AppUtils.showAlert(activity,activity.getString(R.string.alert_for_no_sub_child_for_origin));
             }
         });
 
 
-        holder.binding.iconImage.setOnClickListener(view -> {
+        holder.binding.userCircleImg.setOnClickListener(view -> {
             // Removal is refused only for the first row while its origin text is empty. For
             // example, an empty row 0 shows the alert, but an empty row 2 is removed.
             if(holder.binding.primaryText.getText().length()==0
@@ -63,7 +63,7 @@ public class EthnicOriginEditAdapter extends RecyclerView.Adapter<EthnicOriginEd
                 AppUtils.showAlert(activity,activity.getString(R.string.no_data_to_delete));
             }else {
                 // The activity owns the list, so it removes the entry and refreshes the adapter.
-                activity.removeItem(position);
+                activity.deleteEthnic(position);
             }
         });
 

@@ -52,20 +52,20 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
     @Override
     public void onBindViewHolder(final LanguageAdapter.LanguageViewHolder holder, final int position) {
         final LanguageItem item = items.get(position);
-        holder.binding.titleTv.setText(item.getLanguage());
+        holder.binding.titleTv.setText(item.getName());
         // The raw level is shown first. The codes below replace it with a label, and any other
         // value stays as stored.
-        holder.binding.levelTv.setText(item.getLevel());
+        holder.binding.levelTv.setText(item.getLevelName());
 
 
         // Level codes map as 1 basic, 2 intermediate and 3 fluent, matching the values passed to
         // setLevel below. A null level throws here, is logged, and leaves the text set above.
         try {
-            if (item.getLevel().equals("3")) {
+            if (item.getLevelName().equals("3")) {
                 holder.binding.levelTv.setText(activity.getResources().getString(R.string.fluent));
-            } else if (item.getLevel().equals("2")) {
+            } else if (item.getLevelName().equals("2")) {
                 holder.binding.levelTv.setText(activity.getResources().getString(R.string.intermediate));
-            } else if (item.getLevel().equals("1")) {
+            } else if (item.getLevelName().equals("1")) {
                 holder.binding.levelTv.setText(activity.getResources().getString(R.string.basic));
             }
 
@@ -77,13 +77,13 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             @Override
             public void onClick(View view) {
 
-                // Deleting is refused only when holder.j() is 0 and both labels still hold the
-                // fixed English texts "Language" and "Select level". These are literals, not
-                // string resources.
-                if (holder.j()==0 && holder.binding.titleTv.getText().equals("Language") && holder.binding.levelTv.getText().equals("Select level")){
+                // Deleting is refused only when the adapter position is 0 and both labels still
+                // hold the fixed English texts "Language" and "Select level". These are literals,
+                // not string resources.
+                if (holder.getAdapterPosition()==0 && holder.binding.titleTv.getText().equals("Language") && holder.binding.levelTv.getText().equals("Select level")){
                         AppUtils.showAlert(activity,activity.getString(R.string.no_data_to_delete));
                 } else {
-                    activity.deleteRow(position);
+                    activity.removeLanguage(position);
                 }
             }
         });
@@ -91,7 +91,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         holder.binding.skillRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.onLanguageClick(holder.j());
+                activity.showSkillPanel(holder.getAdapterPosition());
             }
         });
 
@@ -100,10 +100,10 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
             public void onClick(View v) {
                 // A level can be picked only after a language. An empty name or the
                 // R.string.Language placeholder shows an alert instead.
-                if (item.getLanguage().equals("") || item.getLanguage().equals(activity.getString(R.string.Language))) {
+                if (item.getName().equals("") || item.getName().equals(activity.getString(R.string.Language))) {
                     AppUtils.showAlert(activity, activity.getString(R.string.slect_language));
                 } else {
-                    activity.onLevelClick(holder.j());
+                    activity.showLevelPanel(holder.getAdapterPosition());
                 }
             }
         });
@@ -128,11 +128,11 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         holder.binding.selectionIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if(item.isSelected()){
-                    activity.setLevel(position, activity.getResources().getString(R.string.select), 0);
+                if(item.isChecked()){
+                    activity.setRowLevel(position, activity.getResources().getString(R.string.select), 0);
 
                 }else{
-                    activity.onRowSelected(position);
+                    activity.focusRow(position);
 
                 }
             }
@@ -141,14 +141,14 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         holder.binding.basicIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.setLevel(position, activity.getResources().getString(R.string.basic), 1);
+                activity.setRowLevel(position, activity.getResources().getString(R.string.basic), 1);
 
             }
         });
         holder.binding.intermediateIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                { activity.setLevel(position, activity.getResources().getString(R.string.intermediate), 2);
+                { activity.setRowLevel(position, activity.getResources().getString(R.string.intermediate), 2);
 
                 }
             }
@@ -156,7 +156,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         holder.binding.advancedIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                        activity.setLevel(position, activity.getResources().getString(R.string.fluent), 3);
+                        activity.setRowLevel(position, activity.getResources().getString(R.string.fluent), 3);
 
             }
         });

@@ -59,9 +59,9 @@ public class LanguageListAdapter extends RecyclerView.Adapter<LanguageListAdapte
                 // Here source 1 selects LanguageListSelectionActivity and anything else selects
                 // SelectLanguageActivity, the reverse test of LanguageSelectionAdapter.
                 if (source == 1) {
-                    selectionActivity.selectLanguage(holder.j());
+                    selectionActivity.selectLanguage(holder.getAdapterPosition());
                 } else {
-                    languageActivity.applyLanguage(holder.j());
+                    languageActivity.applyLanguage(holder.getAdapterPosition());
                 }
             }
         });

@@ -60,9 +60,9 @@ public class LanguageSelectionAdapter extends RecyclerView.Adapter<LanguageSelec
                 // Source 3 means the SelectLanguageActivity constructor was used, and any other
                 // value means the LanguageListSelectionActivity one.
                 if (source == 3) {
-                    languageActivity.applySkillLevel(holder.j());
+                    languageActivity.applySkillLevel(holder.getAdapterPosition());
                 } else {
-                    selectionActivity.selectLevel(holder.j());
+                    selectionActivity.selectLevel(holder.getAdapterPosition());
                 }
             }
         });

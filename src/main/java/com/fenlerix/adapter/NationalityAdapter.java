@@ -40,22 +40,22 @@ public class NationalityAdapter extends RecyclerView.Adapter<NationalityAdapter.
         final NationalityItem item = items.get(position);
         holder.binding.titleText.setText(items.get(position).getName());
 
-        final boolean selected = items.get(position).isSelected();
+        final boolean selected = items.get(position).isChecked();
 
         // Both branches set the drawable because a recycled view may still show another row's
         // radio state.
         if (selected) {
-            holder.binding.iconView.setBackgroundResource(R.drawable.icn_radio_selected);
-            DialogUtils.animateSelected(holder.binding.iconView);
+            holder.binding.rightImage.setBackgroundResource(R.drawable.icn_radio_selected);
+            DialogUtils.animateSelection(holder.binding.rightImage);
         } else {
-            holder.binding.iconView.setBackgroundResource(R.drawable.icn_radio_unselected);
+            holder.binding.rightImage.setBackgroundResource(R.drawable.icn_radio_unselected);
         }
-        // The choice is reported first. It is then marked checked by position and, separately, by
-        // id through setFilteredItemChecked.
+        // The choice is reported first. It is then marked checked by id in the full list and,
+        // separately, in the filtered list through setFilteredItemChecked.
         holder.binding.rootLayout.setOnClickListener(view -> {
-            activity.selectNationality(items.get(position).getName(), items.get(position).getId(), position);
+            activity.selectNationality(items.get(position).getName(), items.get(position).getNationalityId(), position);
             activity.setItemChecked(position, true);
-            activity.setFilteredItemChecked(items.get(position).getId(), true);
+            activity.setFilteredItemChecked(items.get(position).getNationalityId(), true);
         });
 
     }

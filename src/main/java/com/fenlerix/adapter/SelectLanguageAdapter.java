@@ -52,19 +52,19 @@ public class SelectLanguageAdapter extends RecyclerView.Adapter<SelectLanguageAd
     @Override
     public void onBindViewHolder(final SelectLanguageAdapter.SelectLanguageViewHolder holder, final int position) {
         final LanguageItem item = items.get(position);
-        holder.binding.titleTv.setText(item.getLanguage());
-        holder.binding.levelTv.setText(item.getLevel());
+        holder.binding.titleTv.setText(item.getName());
+        holder.binding.levelTv.setText(item.getLevelName());
         holder.binding.deleteIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                activity.deleteRow(holder.j());
+                activity.removeLanguage(holder.getAdapterPosition());
             }
         });
 
         holder.binding.skillRl.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.onLanguageClick(holder.j());
+                activity.showLanguagePanel(holder.getAdapterPosition());
             }
         });
 
@@ -73,10 +73,10 @@ public class SelectLanguageAdapter extends RecyclerView.Adapter<SelectLanguageAd
             public void onClick(View v) {
                 // Here the placeholder is R.string.select, and the refusal is shown as a toast
                 // rather than an alert.
-                if (item.getLanguage().equals("") || item.getLanguage().equals(activity.getString(R.string.select))) {
+                if (item.getName().equals("") || item.getName().equals(activity.getString(R.string.select))) {
                     AppUtils.showToast(activity,activity.getResources().getString(R.string.slect_language));
                 } else {
-                    activity.onLevelClick(holder.j());
+                    activity.showLevelPanel(holder.getAdapterPosition());
                 }
             }
         });
@@ -101,11 +101,11 @@ public class SelectLanguageAdapter extends RecyclerView.Adapter<SelectLanguageAd
             public void onClick(View v) {
                 // A tap on an already selected row resets its level to code 0 with the "select"
                 // label. Otherwise the activity marks the row selected.
-                if(item.isSelected()){
-                    activity.setLevel(position, activity.getResources().getString(R.string.select), 0);
+                if(item.isChecked()){
+                    activity.setSkillLevel(position, activity.getResources().getString(R.string.select), 0);
 
                 }else{
-                    activity.onRowSelected(position);
+                    activity.selectRow(position);
 
                 }
             }
@@ -115,14 +115,14 @@ public class SelectLanguageAdapter extends RecyclerView.Adapter<SelectLanguageAd
             public void onClick(View v) {
                 // Level codes are 1 basic, 2 intermediate and 3 fluent, each paired with its label
                 // string.
-                activity.setLevel(position, activity.getResources().getString(R.string.basic), 1);
+                activity.setSkillLevel(position, activity.getResources().getString(R.string.basic), 1);
 
             }
         });
         holder.binding.intermediateIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                { activity.setLevel(position, activity.getResources().getString(R.string.intermediate), 2);
+                { activity.setSkillLevel(position, activity.getResources().getString(R.string.intermediate), 2);
 
                 }
             }
@@ -130,7 +130,7 @@ public class SelectLanguageAdapter extends RecyclerView.Adapter<SelectLanguageAd
         holder.binding.advancedIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.setLevel(position, activity.getResources().getString(R.string.fluent), 3);
+                activity.setSkillLevel(position, activity.getResources().getString(R.string.fluent), 3);
 
             }
         });

@@ -14,20 +14,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerix.R;
 import com.fenlerix.binding.ItemBaseBinding;
 import com.fenlerix.model.SkillItem;
-import com.fenlerix.register.skills.SelectSkillActivity;
+import com.fenlerix.register.skills.SkillsListSelectionActivity;
 
 import java.util.ArrayList;
 
 /**
  * Adapter for skill rows built from row_skillandlang. Rows keep no state of their own; every tap
- * is handed to SelectSkillActivity, which owns the list and decides what changes.
+ * is handed to SkillsListSelectionActivity, which owns the list and decides what changes.
  */
 public class SelectSkillAdapter extends RecyclerView.Adapter<SelectSkillAdapter.SkillViewHolder> {
     ArrayList<SkillItem> skills;
-    SelectSkillActivity activity;
+    SkillsListSelectionActivity activity;
     private LayoutInflater inflater;
 
-    public SelectSkillAdapter(SelectSkillActivity activity, ArrayList<SkillItem> skills) {
+    public SelectSkillAdapter(SkillsListSelectionActivity activity, ArrayList<SkillItem> skills) {
         this.skills = skills;
         this.activity = activity;
     }
@@ -57,7 +57,7 @@ public class SelectSkillAdapter extends RecyclerView.Adapter<SelectSkillAdapter.
         holder.binding.secondIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.updateSkillLevel(position, activity.getResources().
+                activity.setLevel(position, activity.getResources().
                         getString(R.string.basic),1);
             }
         });
@@ -67,17 +67,17 @@ public class SelectSkillAdapter extends RecyclerView.Adapter<SelectSkillAdapter.
                 // A tap on a selected skill resets it to "select" and level 0. A tap on an
                 // unselected skill only marks it selected and sets no level.
                 if (skill.isSelected()) {
-                    activity.updateSkillLevel(position, activity.getResources().
+                    activity.setLevel(position, activity.getResources().
                             getString(R.string.select),0);
                 } else {
-                    activity.markSkillSelected(position);
+                    activity.markRowSelected(position);
                 }
             }
         });
         holder.binding.fourthIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.updateSkillLevel(position, activity.getResources().
+                activity.setLevel(position, activity.getResources().
                         getString(R.string.basic),1);
             }
         });
@@ -85,7 +85,7 @@ public class SelectSkillAdapter extends RecyclerView.Adapter<SelectSkillAdapter.
         holder.binding.fifthIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.updateSkillLevel(position, activity.getResources().
+                activity.setLevel(position, activity.getResources().
                         getString(R.string.intermediate),2);
             }
         });
@@ -93,7 +93,7 @@ public class SelectSkillAdapter extends RecyclerView.Adapter<SelectSkillAdapter.
         holder.binding.thirdIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.updateSkillLevel(position, activity.getResources().
+                activity.setLevel(position, activity.getResources().
                         getString(R.string.advanced),3);
             }
         });
@@ -102,7 +102,7 @@ public class SelectSkillAdapter extends RecyclerView.Adapter<SelectSkillAdapter.
         holder.binding.secondRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.showSkillPicker(holder.j());
+                activity.showSkillPanel(holder.getAdapterPosition());
 
             }
         });
@@ -110,7 +110,7 @@ public class SelectSkillAdapter extends RecyclerView.Adapter<SelectSkillAdapter.
         holder.binding.firstRow.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.showLevelPicker(holder.j());
+                activity.showLevelPanel(holder.getAdapterPosition());
 
             }
         });
@@ -118,7 +118,7 @@ public class SelectSkillAdapter extends RecyclerView.Adapter<SelectSkillAdapter.
         holder.binding.firstIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.removeSkillRow(holder.j());
+                activity.removeSkill(holder.getAdapterPosition());
 
             }
         });
@@ -164,7 +164,7 @@ public class SelectSkillAdapter extends RecyclerView.Adapter<SelectSkillAdapter.
         ItemBaseBinding binding;
 
         SkillViewHolder(ItemBaseBinding binding) {
-            super(binding.n());
+            super(binding.getRoot());
             this.binding = binding;
         }
 

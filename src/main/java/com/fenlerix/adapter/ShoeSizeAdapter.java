@@ -36,12 +36,12 @@ ShoeSizeActivity activity;
     @Override
     public void onBindViewHolder(@NonNull ShoeSizeViewHolder holder, int position) {
         ShoeSizeItem model = items.get(position);
-        holder.binding.label.setText(items.get(position).getLabel());
+        holder.binding.label.setText(items.get(position).getSize());
         boolean isS=items.get(position).isSelected();
         // Both branches set the icon, so a recycled row never keeps another row's radio state.
         if(isS){
            holder.binding.closeIcon.setBackgroundResource(R.drawable.icn_radio_selected);
-           DialogUtils.highlightSelected(holder.binding.closeIcon);
+           DialogUtils.animateSelection(holder.binding.closeIcon);
         }else{
             holder.binding.closeIcon.setBackgroundResource(R.drawable.icn_radio_unselected);
         }
@@ -51,7 +51,7 @@ ShoeSizeActivity activity;
                 // position is fixed when the row is bound, so after items move the list must be
                 // rebound or clicks report the old index. The activity gets label, id and index
                 // before updateSelection runs with the same index.
-                activity.setSelectedShoe(items.get(position).getLabel(),items.get(position).getId(),position);
+                activity.setSelectedShoe(items.get(position).getSize(),items.get(position).getId(),position);
 
                 activity.updateSelection(position,true);
 

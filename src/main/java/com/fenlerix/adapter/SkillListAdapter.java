@@ -10,31 +10,23 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerix.R;
 import com.fenlerix.binding.SingleTextBinding;
 import com.fenlerix.model.SkillLevel;
-import com.fenlerix.register.skills.SelectSkillActivity;
 import com.fenlerix.register.skills.SkillsListSelectionActivity;
 
 import java.util.ArrayList;
 
 /**
- * Shows skill levels. Source 3 needs the SelectSkillActivity constructor, and any other source
- * needs the Activity constructor with a SkillsListSelectionActivity.
+ * Shows skill levels. The activity must be a SkillsListSelectionActivity: a tap hands the position
+ * to its applyLevel, whatever the source.
  */
 public class SkillListAdapter extends RecyclerView.Adapter<SkillListAdapter.SkillListViewHolder> {
 
     int source;
     ArrayList<SkillLevel> skills;
     Activity activity;
-    SelectSkillActivity skillActivity;
     private LayoutInflater inflater;
 
     public SkillListAdapter(Activity activity, ArrayList<SkillLevel> skills, int source) {
         this.activity = activity;
-        this.skills = skills;
-        this.source = source;
-    }
-
-    public SkillListAdapter(SelectSkillActivity skillActivity, ArrayList<SkillLevel> skills, int source) {
-        this.skillActivity = skillActivity;
         this.skills = skills;
         this.source = source;
     }
@@ -51,13 +43,7 @@ public class SkillListAdapter extends RecyclerView.Adapter<SkillListAdapter.Skil
 
         holder.binding.linkText.setText(item.getName());
         holder.binding.linkText.setOnClickListener(view -> {
-            // For any source other than 3, activity is cast to SkillsListSelectionActivity, so
-            // passing another Activity fails on tap.
-            if (source == 3) {
-                skillActivity.applyLevelSelection(holder.j());
-            } else {
-                ((SkillsListSelectionActivity) activity).applyLevel(holder.j());
-            }
+            ((SkillsListSelectionActivity) activity).applyLevel(holder.getAdapterPosition());
         });
     }
 

@@ -9,28 +9,20 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerix.R;
 import com.fenlerix.binding.SingleTextBinding;
 import com.fenlerix.model.SkillItem;
-import com.fenlerix.register.skills.SelectSkillActivity;
 import com.fenlerix.register.skills.SkillsListSelectionActivity;
 
 import java.util.ArrayList;
 
 /**
- * Shows skills. Each constructor sets only one activity field, so source must agree with the
- * constructor used or the tap reaches a null field.
+ * Shows skills. A tap hands the position to SkillsListSelectionActivity.chooseSkill, whatever the
+ * source.
  */
 public class SkillSelectionAdapter extends RecyclerView.Adapter<SkillSelectionAdapter.SkillSelectionViewHolder> {
 
     int source;
-    SelectSkillActivity skillActivity;
     SkillsListSelectionActivity skillsListActivity;
     ArrayList<SkillItem> skills;
     private LayoutInflater inflater;
-
-    public SkillSelectionAdapter(SelectSkillActivity skillActivity, ArrayList<SkillItem> skills, int source) {
-        this.skillActivity = skillActivity;
-        this.skills = skills;
-        this.source = source;
-    }
 
     public SkillSelectionAdapter(SkillsListSelectionActivity skillsListActivity, ArrayList<SkillItem> skills, int source) {
         this.skillsListActivity = skillsListActivity;
@@ -51,12 +43,7 @@ public class SkillSelectionAdapter extends RecyclerView.Adapter<SkillSelectionAd
         holder.binding.linkText.setText(item.getName());
         // Only the link text takes taps.
         holder.binding.linkText.setOnClickListener(view -> {
-            // Source 1 routes to SkillsListSelectionActivity, and any other value routes to
-            // SelectSkillActivity.
-            if (source == 1) {
-                skillsListActivity.chooseSkill(holder.j());
-            } else
-                skillActivity.onSkillPicked(holder.j());
+            skillsListActivity.chooseSkill(holder.getAdapterPosition());
         });
     }
 

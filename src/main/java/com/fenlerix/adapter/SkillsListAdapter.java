@@ -78,7 +78,7 @@ public class SkillsListAdapter extends RecyclerView.Adapter<SkillsListAdapter.Sk
         holder.skillLayout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.showSkillPanel(holder.j());
+                activity.showSkillPanel(holder.getAdapterPosition());
             }
         });
 
@@ -88,7 +88,7 @@ public class SkillsListAdapter extends RecyclerView.Adapter<SkillsListAdapter.Sk
                 // Deleting is refused only for the first row while both texts still read "Select
                 // skill" and "Select level". Any other row, or a filled first row, is removed by
                 // its bound position.
-                if (holder.j() == 0 && holder.titleText.getText().equals("Select skill") && holder.levelText.getText().equals("Select level")) {
+                if (holder.getAdapterPosition() == 0 && holder.titleText.getText().equals("Select skill") && holder.levelText.getText().equals("Select level")) {
                     Log.e("RvItemSlideLeftAdapter", "Select skill@@: ");
                     AppUtils.showAlert(activity, activity.getString(R.string.no_data_to_delete));
                 } else {
@@ -104,7 +104,7 @@ public class SkillsListAdapter extends RecyclerView.Adapter<SkillsListAdapter.Sk
                 // The level panel opens only after a real skill name is set. An empty name or the
                 // localized Select_skill placeholder shows an alert instead.
                 if (!skill.getName().equals("") && !skill.getName().equals(activity.getString(R.string.Select_skill))) {
-                    activity.showLevelPanel(holder.j());
+                    activity.showLevelPanel(holder.getAdapterPosition());
                 } else {
                     AppUtils.showAlert(activity, activity.getString(R.string.validate_select_skill));
                 }

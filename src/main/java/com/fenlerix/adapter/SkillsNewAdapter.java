@@ -17,7 +17,7 @@ import com.fenlerix.R;
 import com.fenlerix.binding.ItemSkillBinding;
 import com.fenlerix.model.SkillItem;
 import com.fenlerix.model.SkillLevel;
-import com.fenlerix.register.skills.SkillsListSelectionNew;
+import com.fenlerix.register.skills.SkillsListSelectionActivity;
 
 import java.util.ArrayList;
 
@@ -27,10 +27,10 @@ import java.util.ArrayList;
 public class SkillsNewAdapter extends RecyclerView.Adapter<SkillsNewAdapter.SkillsNewViewHolder> {
     ArrayList<SkillItem> skills;
     ArrayList<SkillLevel> levels;
-    SkillsListSelectionNew activity;
+    SkillsListSelectionActivity activity;
     ArrayList<SkillItem> selectedSkills;
 
-    public SkillsNewAdapter(SkillsListSelectionNew activity, ArrayList<SkillItem> skills, ArrayList<SkillLevel> levels,
+    public SkillsNewAdapter(SkillsListSelectionActivity activity, ArrayList<SkillItem> skills, ArrayList<SkillLevel> levels,
                             ArrayList<SkillItem> selectedSkills) {
         this.activity = activity;
         this.skills = skills;
@@ -49,8 +49,8 @@ public class SkillsNewAdapter extends RecyclerView.Adapter<SkillsNewAdapter.Skil
         final SkillItem skill = skills.get(position);
         // The skill spinner lists selectedSkills, not skills, and starts at the row's
         // getSelectedIndex(). The level spinner is positioned by id instead.
-        setupSkillSpinner(holder.binding.skillDetailsSpinner, selectedSkills, skill.getSelectedIndex(), skill);
-        setupLevelSpinner(holder.binding.skillSpinner, levels, position);
+        setupSkillSpinner(holder.binding.skillDetailsSp, selectedSkills, skill.getSelectedIndex(), skill);
+        setupLevelSpinner(holder.binding.skillSp, levels, position);
     }
 
     @Override
@@ -70,7 +70,7 @@ public class SkillsNewAdapter extends RecyclerView.Adapter<SkillsNewAdapter.Skil
         ItemSkillBinding binding;
 
         SkillsNewViewHolder(ItemSkillBinding binding) {
-            super(binding.n());
+            super(binding.getRoot());
             this.binding = binding;
         }
     }

@@ -39,7 +39,7 @@ public class WaistSizeAdapter extends RecyclerView.Adapter<WaistSizeAdapter.Wais
     @Override
     public void onBindViewHolder(final WaistSizeViewHolder holder, int position) {
         WaistSizeItem item = items.get(position);
-        holder.binding.label.setText(items.get(position).getName());
+        holder.binding.label.setText(items.get(position).getSize());
 
 
         // Read when the row is bound, so a click acts on the selection state shown at that moment.
@@ -59,7 +59,7 @@ public class WaistSizeAdapter extends RecyclerView.Adapter<WaistSizeAdapter.Wais
             public void onClick(View view) {
                 // The tapped size is reported to the activity before the selection is updated, on
                 // every tap.
-                activity.setSelectedWaist(items.get(position).getName(),items.get(position).getId(),position);
+                activity.setSelectedWaist(items.get(position).getSize(),items.get(position).getId(),position);
                 // An unselected row is always selected. A selected row stays selected when type is
                 // 2 and is cleared for any other type.
                 if (flag) {

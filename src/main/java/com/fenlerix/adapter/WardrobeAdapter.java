@@ -17,8 +17,8 @@ import com.fenlerix.model.WardrobeItem;
 import java.util.ArrayList;
 
 /**
- * Wardrobe list built on findViewById holders. The context must be a Wardrobe activity, because
- * clicks cast it.
+ * Wardrobe list built on findViewById holders. Taps reach only a Wardrobe host; in
+ * WardrobeListSelection, which lists the artist's own items, the rows only show.
  */
 public class WardrobeAdapter extends RecyclerView.Adapter<WardrobeAdapter.WardrobeViewHolder> {
 
@@ -53,7 +53,7 @@ public class WardrobeAdapter extends RecyclerView.Adapter<WardrobeAdapter.Wardro
         holder.container.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-               ((Wardrobe) context).selectItem(position);
+               if (context instanceof Wardrobe) ((Wardrobe) context).selectItem(position);
             }
         });
 

@@ -12,6 +12,10 @@ import androidx.recyclerview.widget.RecyclerView;
  * Abstract binding for a bottom sheet with header layouts, a title, a subtitle and a RecyclerView.
  */
 public abstract class BottomSheetRecyclerBinding extends ViewDataBinding {
+    public final LinearLayout eyeColorBackLl;
+    public final LinearLayout eyeColorOkLl;
+    public final RecyclerView eyeColorRv;
+    public final TextView eyeColorSelectedStatusTv;
 
 
     /**
@@ -29,6 +33,10 @@ public abstract class BottomSheetRecyclerBinding extends ViewDataBinding {
             , TextView bottomsheetTitle
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.eyeColorBackLl = bottomSheetHeader;
+        this.eyeColorOkLl = bottomSheetTitlees;
+        this.eyeColorRv = bottomsheetRecycler;
+        this.eyeColorSelectedStatusTv = bottomsheetSubtitle;
     }
 
     @Override

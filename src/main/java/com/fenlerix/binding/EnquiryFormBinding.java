@@ -55,18 +55,19 @@ public abstract class EnquiryFormBinding extends ViewDataBinding {
   public final AppCompatButton submitButton;
 
   /**
-   * Arguments bind by position. Their order differs from the field order: secondEditText and
-   * thirdEditText come before secondActionButton. Runs of same-typed views sit side by side, so a
+   * Arguments bind by position, in the alphabetical order of the layout ids that the subclasses
+   * pass: dialog_goback_btn (submitButton, the back button) first, dialog_save_btn
+   * (thirdActionButton, the submit button) last. Runs of same-typed views sit side by side, so a
    * subclass that swaps two casts still compiles but wires the wrong view to a field.
    */
   protected EnquiryFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton firstActionButton, AppCompatEditText firstEditText,
-      AppCompatTextView firstLabelTv, AppCompatTextView fourthLabelTv,
-      AppCompatTextView secondLabelTv, AppCompatEditText secondEditText,
-      AppCompatEditText thirdEditText, AppCompatButton secondActionButton,
-      AppCompatTextView fifthLabelTv, AppCompatButton thirdActionButton,
-      AppCompatTextView sixthLabelTv, AppCompatTextView seventhLabelTv,
-      AppCompatTextView thirdLabelTv, AppCompatButton submitButton) {
+      AppCompatButton submitButton, AppCompatEditText firstEditText,
+      AppCompatTextView firstLabelTv, AppCompatTextView secondLabelTv,
+      AppCompatTextView thirdLabelTv, AppCompatEditText secondEditText,
+      AppCompatEditText thirdEditText, AppCompatButton firstActionButton,
+      AppCompatTextView fourthLabelTv, AppCompatButton secondActionButton,
+      AppCompatTextView fifthLabelTv, AppCompatTextView sixthLabelTv,
+      AppCompatTextView seventhLabelTv, AppCompatButton thirdActionButton) {
     super(_bindingComponent, _root, _localFieldCount);
     this.firstActionButton = firstActionButton;
     this.firstEditText = firstEditText;

@@ -7,6 +7,10 @@ import android.view.View;
  * hold their own references.
  */
 public abstract class HairColorBaseBinding extends androidx.databinding.ViewDataBinding {
+    public final android.widget.LinearLayout hairColorBackLl;
+    public final android.widget.LinearLayout hairColorOkLl;
+    public final androidx.recyclerview.widget.RecyclerView hairColorRv;
+    public final android.widget.TextView hairColorSelectedStatusTv;
 
     /**
      * The views come in this fixed order. HairColorBinding passes slots 3, 2, 1, 4, 5, 8, 7, 6 to
@@ -23,6 +27,10 @@ public abstract class HairColorBaseBinding extends androidx.databinding.ViewData
         , android.widget.TextView hairColorSubTitleTv
     ) {
         super(bindingComponent, root, localFieldCount);
+        this.hairColorBackLl = hairColorBackLl;
+        this.hairColorOkLl = hairColorOkLl;
+        this.hairColorRv = hairColorRv;
+        this.hairColorSelectedStatusTv = hairColorSelectedStatusTv;
     }
 
     @Override

@@ -6,30 +6,31 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with three RecyclerViews: the main list, recyclerView2 and the bottom list. Only 10 of
- * the 13 views are kept; emptyLayout, emptyListText and footerArrowImg are dropped.
+ * Binding with three RecyclerViews: the main list (bottomListView), the languages (secondListView)
+ * and the levels (listView). Only 10 of the 13 views are kept; emptyLayout, emptyListText and
+ * footerArrowImg are dropped.
  */
 public abstract class ListLayoutBinding2 extends ViewDataBinding {
     @NonNull
     public final android.widget.TextView headerText;
     @NonNull
-    public final android.widget.LinearLayout bottomLayout;
+    public final android.widget.LinearLayout headerContainer;
     @NonNull
     public final androidx.recyclerview.widget.RecyclerView bottomListView;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView2;
+    public final androidx.recyclerview.widget.RecyclerView secondListView;
     @NonNull
-    public final android.widget.ImageView emptyImageImg;
+    public final android.widget.ImageView emptyImage;
     @NonNull
-    public final android.widget.TextView emptyListHintText;
+    public final android.widget.TextView emptyText;
     @NonNull
-    public final android.widget.LinearLayout footerLayout;
+    public final android.widget.LinearLayout footerContainer;
     @NonNull
-    public final android.widget.TextView footerTextTv;
+    public final android.widget.TextView footerText;
     @NonNull
-    public final android.widget.LinearLayout layoutHeader;
+    public final android.widget.LinearLayout bottomContainer;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView recyclerView;
+    public final androidx.recyclerview.widget.RecyclerView listView;
     /**
      * All three RecyclerView parameters, like the LinearLayouts, share one type, so their
      * positions must match what callers pass. A swap would compile and bind the wrong list.
@@ -51,15 +52,15 @@ public abstract class ListLayoutBinding2 extends ViewDataBinding {
         ) {
         super(bindingComponent, root_, localFieldCount);
         this.headerText = headerText;
-        this.bottomLayout = bottomLayout;
-        this.bottomListView = bottomListView;
-        this.recyclerView2 = recyclerView2;
-        this.emptyImageImg = emptyImageImg;
-        this.emptyListHintText = emptyListHintText;
-        this.footerLayout = footerLayout;
-        this.footerTextTv = footerTextTv;
-        this.layoutHeader = layoutHeader;
-        this.recyclerView = recyclerView;
+        this.headerContainer = bottomLayout;
+        this.bottomListView = recyclerView;
+        this.secondListView = recyclerView2;
+        this.emptyImage = emptyImageImg;
+        this.emptyText = emptyListHintText;
+        this.footerContainer = footerLayout;
+        this.footerText = footerTextTv;
+        this.bottomContainer = layoutHeader;
+        this.listView = bottomListView;
     }
 
     @Override

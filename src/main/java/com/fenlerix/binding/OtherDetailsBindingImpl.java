@@ -98,7 +98,7 @@ public class OtherDetailsBindingImpl extends RadioFormBinding {
                 , (LinearLayout) bindings[0]
         );
         // Clears the layout tag on the root once mapBindings has read it.
-        formLayout.setTag(null);
+        otherInfoLayout.setTag(null);
         // Stores this binding on the root view, where DataBindingUtil.getBinding finds it.
         setRootTag(root);
         invalidateAll();

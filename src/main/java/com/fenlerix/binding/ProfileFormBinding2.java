@@ -17,24 +17,24 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
    * Fields are grouped by type across several declarations, not in the constructor's parameter
    * order.
    */
-  public final AppCompatEditText additionalSkillsET, addressET, experienceET,gradeYearET,highSchoolET;
+  public final AppCompatEditText braEt, chestEt, ethnicLookEt, ethnicOriginEt, eyeColourEt;
 
-  public final AppCompatEditText otherAwardsET,tradeSchoolET,universityET,workEthicET;
+  public final AppCompatEditText hairColourEt, hairStyleEt, hipEt, insideLegEt;
 
-  public final AppCompatEditText companyETelET, tradeSATT,unionETG2,unionETG1;
+  public final AppCompatEditText shoeEt, hairLengthEt, heightEt, headEt;
 
-  public final AppCompatEditText companyETG1, companyETG2, emailET, phoneET, notesET, referenceET, remarksET,
-      highSchoolGradeET, otherAwardsDetailsET;
+  public final AppCompatEditText collarEt, cupEt, dressEt, piercingsEt, sleeveEt, tattoosEt, trouserEt,
+      underBustEt, waistEt;
 
-  public final LinearLayout containerLayout;
+  public final LinearLayout containerLayout, appearanceLayout;
 
-  public final AppCompatRadioButton femaleRadioButton,maleRadioButton;
+  public final AppCompatRadioButton measurementNoRb, measurementYesRb;
 
-  public final RadioGroup radioGroup;
+  public final RadioGroup measurementRg;
 
-  public final AppCompatTextView tvAdditionalSkillsET,tvEmailET,tvOtherAwardsET,tvTradeSATT,tvWorkEthicET;
+  public final AppCompatTextView braTv, dressTv, underBustTv, waistTv, insideLegTv;
 
-  public final AppCompatTextView tvCompanyETG1,tvCompanyETG2,tvExpericeET,tvHighSchoolET;
+  public final AppCompatTextView collarTv, cupTv, hipTv, trouserTv;
 
   /**
    * Arguments are positional and most are AppCompatEditText. A subclass that passes them out of
@@ -63,42 +63,43 @@ public abstract class ProfileFormBinding2 extends ViewDataBinding {
     // Each final field must be assigned exactly once here, so adding a field means adding a
     // parameter and a subclass argument.
     super(_bindingComponent, _root, _localFieldCount);
-    this.additionalSkillsET = additionalSkillsET;
-    this.tvAdditionalSkillsET = tvAdditionalSkillsET;
-    this.addressET = addressET;
-    this.companyETG1 = companyETG1;
-    this.tvCompanyETG1 = tvCompanyETG1;
-    this.companyETG2 = companyETG2;
-    this.tvCompanyETG2 = tvCompanyETG2;
-    this.emailET = emailET;
-    this.tvEmailET = tvEmailET;
-    this.experienceET = experienceET;
-    this.gradeYearET = gradeYearET;
-    this.highSchoolET = highSchoolET;
-    this.otherAwardsET = otherAwardsET;
-    this.tradeSATT = tradeSATT;
-    this.tradeSchoolET = tradeSchoolET;
-    this.unionETG1 = unionETG1;
-    this.unionETG2 = unionETG2;
-    this.universityET = universityET;
-    this.tvExpericeET = tvExpericeET;
-    this.workEthicET = workEthicET;
-    this.tvWorkEthicET = tvWorkEthicET;
+    this.braEt = additionalSkillsET;
+    this.braTv = tvAdditionalSkillsET;
+    this.chestEt = addressET;
+    this.collarEt = companyETG1;
+    this.collarTv = tvCompanyETG1;
+    this.cupEt = companyETG2;
+    this.cupTv = tvCompanyETG2;
+    this.dressEt = emailET;
+    this.dressTv = tvEmailET;
+    this.ethnicLookEt = experienceET;
+    this.ethnicOriginEt = gradeYearET;
+    this.eyeColourEt = highSchoolET;
+    this.hairColourEt = otherAwardsET;
+    this.hairLengthEt = tradeSATT;
+    this.hairStyleEt = tradeSchoolET;
+    this.headEt = unionETG1;
+    this.heightEt = unionETG2;
+    this.hipEt = universityET;
+    this.hipTv = tvExpericeET;
+    this.insideLegEt = workEthicET;
+    this.insideLegTv = tvWorkEthicET;
     // The two radio buttons are passed on either side of their RadioGroup.
-    this.femaleRadioButton = femaleRadioButton;
-    this.radioGroup = radioGroup;
-    this.maleRadioButton = maleRadioButton;
-    this.phoneET = phoneET;
-    this.companyETelET = companyETelET;
-    this.notesET = notesET;
-    this.referenceET = referenceET;
-    this.remarksET = remarksET;
-    this.tvHighSchoolET = tvHighSchoolET;
-    this.highSchoolGradeET = highSchoolGradeET;
-    this.tvOtherAwardsET = tvOtherAwardsET;
-    this.otherAwardsDetailsET = otherAwardsDetailsET;
-    this.tvTradeSATT = tvTradeSATT;
+    this.measurementNoRb = femaleRadioButton;
+    this.measurementRg = radioGroup;
+    this.measurementYesRb = maleRadioButton;
+    this.piercingsEt = phoneET;
+    this.shoeEt = companyETelET;
+    this.sleeveEt = notesET;
+    this.tattoosEt = referenceET;
+    this.trouserEt = remarksET;
+    this.trouserTv = tvHighSchoolET;
+    this.underBustEt = highSchoolGradeET;
+    this.underBustTv = tvOtherAwardsET;
+    this.waistEt = otherAwardsDetailsET;
+    this.waistTv = tvTradeSATT;
     this.containerLayout = containerLayout;
+    this.appearanceLayout = containerLayout;
   }
 
   @Override

@@ -16,61 +16,61 @@ import androidx.databinding.ViewDataBinding;
 public abstract class ProfileFormBinding3 extends ViewDataBinding {
 
   /**
-   * Every field is final and set once by the constructor from the argument of the same name; a
+   * Every field is final and set once by the constructor from its positional argument; a
    * null argument stays null.
    */
-  public final AppCompatImageView image1;
-  public final AppCompatEditText edit1;
-  public final AppCompatEditText edit2;
-  public final AppCompatRadioButton radio1;
-  public final RadioGroup radioGroup1;
-  public final AppCompatRadioButton radio2;
-  public final AppCompatEditText edit3;
-  public final AppCompatEditText edit4;
-  public final LinearLayout layout1;
-  public final AppCompatTextView text1;
+  public final AppCompatImageView unspecifiedGenderIv;
+  public final AppCompatEditText addressEt;
+  public final AppCompatEditText ageEt;
+  public final AppCompatRadioButton bectuNoRb;
+  public final RadioGroup bectuRg;
+  public final AppCompatRadioButton bectuYesRb;
+  public final AppCompatEditText countyEt;
+  public final AppCompatEditText countyObsoleteEt;
+  public final LinearLayout layout1, basicInfoLayout;
+  public final AppCompatTextView attachFileTv;
 
-  public final AppCompatImageView image2;
-  public final AppCompatRadioButton radio3;
-  public final RadioGroup radioGroup2;
-  public final AppCompatEditText edit5;
-  public final AppCompatEditText edit6;
-  public final AppCompatRadioButton radio4;
-  public final AppCompatEditText edit7;
-  public final AppCompatEditText edit8;
-  public final AppCompatEditText edit9;
-  public final AppCompatImageView image3;
+  public final AppCompatImageView crbIv;
+  public final AppCompatRadioButton dbsNoRb;
+  public final RadioGroup dbsRg;
+  public final AppCompatEditText crbApprovedDateEt;
+  public final AppCompatEditText crbApprovedEt;
+  public final AppCompatRadioButton dbsYesRb;
+  public final AppCompatEditText dobEt;
+  public final AppCompatEditText emailEt;
+  public final AppCompatEditText equityNoEt;
+  public final AppCompatImageView femaleIv;
 
-  public final AppCompatEditText edit10;
-  public final AppCompatEditText edit11;
-  public final AppCompatEditText edit12;
-  public final AppCompatEditText edit13;
-  public final AppCompatEditText edit14;
-  public final AppCompatEditText edit15;
-  public final AppCompatEditText edit16;
-  public final AppCompatImageView image4;
+  public final AppCompatEditText firstNameEt;
+  public final AppCompatEditText homePhoneEt;
+  public final AppCompatEditText lastNameEt;
+  public final AppCompatEditText middleNameEt;
+  public final AppCompatEditText mobileEt;
+  public final AppCompatEditText nationalityEt;
+  public final AppCompatEditText nationalityObsoleteEt;
+  public final AppCompatImageView otherGenderIv;
 
-  public final AppCompatEditText edit17;
-  public final AppCompatEditText edit18;
-  public final AppCompatRadioButton radio5;
-  public final RadioGroup radioGroup3;
-  public final AppCompatRadioButton radio6;
-  public final AppCompatEditText edit19;
-  public final AppCompatEditText edit20;
-  public final AppCompatEditText edit21;
-  public final AppCompatEditText edit22;
-  public final AppCompatEditText edit23;
+  public final AppCompatEditText otherNameEt;
+  public final AppCompatEditText otherPhoneEt;
+  public final AppCompatRadioButton ownTransportNoRb;
+  public final RadioGroup ownTransportRg;
+  public final AppCompatRadioButton ownTransportYesRb;
+  public final AppCompatEditText postcodeEt;
+  public final AppCompatEditText showreelEt;
+  public final AppCompatEditText spotlightNoEt;
+  public final AppCompatEditText spotlightPinEt;
+  public final AppCompatEditText stageNameEt;
 
-  public final AppCompatRadioButton radio7;
-  public final RadioGroup radioGroup4;
-  public final AppCompatRadioButton radio8;
-  public final AppCompatEditText edit24;
-  public final AppCompatEditText edit25;
-  public final AppCompatEditText edit26;
-  public final AppCompatImageView image5;
+  public final AppCompatRadioButton stageNameNoRb;
+  public final RadioGroup stageNameRg;
+  public final AppCompatRadioButton stageNameYesRb;
+  public final AppCompatEditText titleEt;
+  public final AppCompatEditText vehicleEt;
+  public final AppCompatEditText workPhoneEt;
+  public final AppCompatImageView maleIv;
 
-  public final AppCompatEditText edit27;
-  public final LinearLayout layout2;
+  public final AppCompatEditText specifyGenderEt;
+  public final LinearLayout specifyGenderLayout;
 
 
     /**
@@ -98,53 +98,54 @@ public abstract class ProfileFormBinding3 extends ViewDataBinding {
 
         // These assignments run after the parent constructor returns, so nothing in the parent
         // constructor can see these fields set.
-        this.image1 = image1;
-        this.edit1 = edit1;
-        this.edit2 = edit2;
-        this.radio1 = radio1;
-        this.radioGroup1 = radioGroup1;
-        this.radio2 = radio2;
-        this.edit3 = edit3;
-        this.edit4 = edit4;
+        this.unspecifiedGenderIv = image1;
+        this.addressEt = edit1;
+        this.ageEt = edit2;
+        this.bectuNoRb = radio1;
+        this.bectuRg = radioGroup1;
+        this.bectuYesRb = radio2;
+        this.countyEt = edit3;
+        this.countyObsoleteEt = edit4;
         this.layout1 = layout1;
-        this.text1 = text1;
-        this.image2 = image2;
-        this.radio3 = radio3;
-        this.radioGroup2 = radioGroup2;
-        this.edit5 = edit5;
-        this.edit6 = edit6;
-        this.radio4 = radio4;
-        this.edit7 = edit7;
-        this.edit8 = edit8;
-        this.edit9 = edit9;
-        this.image3 = image3;
-        this.edit10 = edit10;
-        this.edit11 = edit11;
-        this.edit12 = edit12;
-        this.edit13 = edit13;
-        this.edit14 = edit14;
-        this.edit15 = edit15;
-        this.edit16 = edit16;
-        this.image4 = image4;
-        this.edit17 = edit17;
-        this.edit18 = edit18;
-        this.radio5 = radio5;
-        this.radioGroup3 = radioGroup3;
-        this.radio6 = radio6;
-        this.edit19 = edit19;
-        this.edit20 = edit20;
-        this.edit21 = edit21;
-        this.edit22 = edit22;
-        this.edit23 = edit23;
-        this.radio7 = radio7;
-        this.radioGroup4 = radioGroup4;
-        this.radio8 = radio8;
-        this.edit24 = edit24;
-        this.edit25 = edit25;
-        this.edit26 = edit26;
-        this.image5 = image5;
-        this.edit27 = edit27;
-        this.layout2 = layout2;
+        this.basicInfoLayout = layout1;
+        this.attachFileTv = text1;
+        this.crbIv = image2;
+        this.dbsNoRb = radio3;
+        this.dbsRg = radioGroup2;
+        this.crbApprovedDateEt = edit5;
+        this.crbApprovedEt = edit6;
+        this.dbsYesRb = radio4;
+        this.dobEt = edit7;
+        this.emailEt = edit8;
+        this.equityNoEt = edit9;
+        this.femaleIv = image3;
+        this.firstNameEt = edit10;
+        this.homePhoneEt = edit11;
+        this.lastNameEt = edit12;
+        this.middleNameEt = edit13;
+        this.mobileEt = edit14;
+        this.nationalityEt = edit15;
+        this.nationalityObsoleteEt = edit16;
+        this.otherGenderIv = image4;
+        this.otherNameEt = edit17;
+        this.otherPhoneEt = edit18;
+        this.ownTransportNoRb = radio5;
+        this.ownTransportRg = radioGroup3;
+        this.ownTransportYesRb = radio6;
+        this.postcodeEt = edit19;
+        this.showreelEt = edit20;
+        this.spotlightNoEt = edit21;
+        this.spotlightPinEt = edit22;
+        this.stageNameEt = edit23;
+        this.stageNameNoRb = radio7;
+        this.stageNameRg = radioGroup4;
+        this.stageNameYesRb = radio8;
+        this.titleEt = edit24;
+        this.vehicleEt = edit25;
+        this.workPhoneEt = edit26;
+        this.maleIv = image5;
+        this.specifyGenderEt = edit27;
+        this.specifyGenderLayout = layout2;
     }
 
   @Override

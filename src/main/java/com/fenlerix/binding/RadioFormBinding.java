@@ -15,53 +15,53 @@ import androidx.databinding.ViewDataBinding;
  * LinearLayout container. All fields are final and set once in the constructor.
  */
 public abstract class RadioFormBinding extends ViewDataBinding {
-  public final AppCompatEditText inputEditText;
+  public final AppCompatEditText availableAtWorkEt;
 
-  public final AppCompatRadioButton firstRadioButton;
+  public final AppCompatRadioButton childrenNoRb;
 
-  public final RadioGroup firstRadioGroup;
+  public final RadioGroup childrenRg;
 
-  public final AppCompatRadioButton secondRadioButton;
+  public final AppCompatRadioButton childrenYesRb;
 
   /**
-   * Unlike most buttons here, thirdRadioButton, fourthRadioButton and fifthRadioButton are typed
+   * Unlike most buttons here, disabilityNoRb, disabilityNtsRb and disabilityYesRb are typed
    * as plain RadioButton, so they expose no AppCompat-specific API.
    */
-  public final RadioButton thirdRadioButton;
+  public final RadioButton disabilityNoRb;
 
-  public final RadioButton fourthRadioButton;
+  public final RadioButton disabilityNtsRb;
 
-  public final RadioGroup secondRadioGroup;
+  public final RadioGroup disabilityRg;
 
-  public final RadioButton fifthRadioButton;
+  public final RadioButton disabilityYesRb;
 
-  public final AppCompatEditText secondEditText;
+  public final AppCompatEditText disabilityReasonEt;
 
-  public final AppCompatTextView headerTextView;
+  public final AppCompatTextView disabilityReasonTv;
 
-  public final AppCompatRadioButton sixthRadioButton;
+  public final AppCompatRadioButton dogNoRb;
 
-  public final RadioGroup thirdRadioGroup;
+  public final RadioGroup dogRg;
 
-  public final AppCompatRadioButton seventhRadioButton;
+  public final AppCompatRadioButton dogYesRb;
 
-  public final AppCompatRadioButton eighthRadioButton;
+  public final AppCompatRadioButton jobNoRb;
 
-  public final RadioGroup fourthRadioGroup;
+  public final RadioGroup jobRg;
 
-  public final AppCompatRadioButton ninthRadioButton;
+  public final AppCompatRadioButton jobYesRb;
 
-  public final AppCompatEditText thirdEditText;
+  public final AppCompatEditText notesEt;
 
-  public final AppCompatRadioButton tenthRadioButton;
+  public final AppCompatRadioButton petsNoRb;
 
-  public final RadioGroup fifthRadioGroup;
+  public final RadioGroup petsRg;
 
-  public final AppCompatRadioButton eleventhRadioButton;
+  public final AppCompatRadioButton petsYesRb;
 
-  public final AppCompatEditText fourthEditText;
+  public final AppCompatEditText wardrobeEt;
 
-  public final LinearLayout formLayout;
+  public final LinearLayout otherInfoLayout;
 
   /**
    * Views must come in exactly this sequence. Many parameters share a type, so a swapped argument
@@ -80,28 +80,28 @@ public abstract class RadioFormBinding extends ViewDataBinding {
       RadioGroup fifthRadioGroup, AppCompatRadioButton eleventhRadioButton,
       AppCompatEditText fourthEditText, LinearLayout formLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.inputEditText = inputEditText;
-    this.firstRadioButton = firstRadioButton;
-    this.firstRadioGroup = firstRadioGroup;
-    this.secondRadioButton = secondRadioButton;
-    this.thirdRadioButton = thirdRadioButton;
-    this.fourthRadioButton = fourthRadioButton;
-    this.secondRadioGroup = secondRadioGroup;
-    this.fifthRadioButton = fifthRadioButton;
-    this.secondEditText = secondEditText;
-    this.headerTextView = headerTextView;
-    this.sixthRadioButton = sixthRadioButton;
-    this.thirdRadioGroup = thirdRadioGroup;
-    this.seventhRadioButton = seventhRadioButton;
-    this.eighthRadioButton = eighthRadioButton;
-    this.fourthRadioGroup = fourthRadioGroup;
-    this.ninthRadioButton = ninthRadioButton;
-    this.thirdEditText = thirdEditText;
-    this.tenthRadioButton = tenthRadioButton;
-    this.fifthRadioGroup = fifthRadioGroup;
-    this.eleventhRadioButton = eleventhRadioButton;
-    this.fourthEditText = fourthEditText;
-    this.formLayout = formLayout;
+    this.availableAtWorkEt = inputEditText;
+    this.childrenNoRb = firstRadioButton;
+    this.childrenRg = firstRadioGroup;
+    this.childrenYesRb = secondRadioButton;
+    this.disabilityNoRb = thirdRadioButton;
+    this.disabilityNtsRb = fourthRadioButton;
+    this.disabilityRg = secondRadioGroup;
+    this.disabilityYesRb = fifthRadioButton;
+    this.disabilityReasonEt = secondEditText;
+    this.disabilityReasonTv = headerTextView;
+    this.dogNoRb = sixthRadioButton;
+    this.dogRg = thirdRadioGroup;
+    this.dogYesRb = seventhRadioButton;
+    this.jobNoRb = eighthRadioButton;
+    this.jobRg = fourthRadioGroup;
+    this.jobYesRb = ninthRadioButton;
+    this.notesEt = thirdEditText;
+    this.petsNoRb = tenthRadioButton;
+    this.petsRg = fifthRadioGroup;
+    this.petsYesRb = eleventhRadioButton;
+    this.wardrobeEt = fourthEditText;
+    this.otherInfoLayout = formLayout;
   }
 
   @Override

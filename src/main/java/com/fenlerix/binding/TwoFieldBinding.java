@@ -10,11 +10,11 @@ import androidx.databinding.ViewDataBinding;
  */
 abstract public class TwoFieldBinding extends ViewDataBinding {
 
-    public final LinearLayout root;
+    public final LinearLayout root, skillsLanguagesLayout;
 
-    public final androidx.appcompat.widget.AppCompatEditText firstField;
+    public final androidx.appcompat.widget.AppCompatEditText skillsEt;
 
-    public final androidx.appcompat.widget.AppCompatEditText secondField;
+    public final androidx.appcompat.widget.AppCompatEditText languagesEt;
 
     protected TwoFieldBinding(
             Object component, View root, int fieldCount,
@@ -25,8 +25,9 @@ abstract public class TwoFieldBinding extends ViewDataBinding {
         super(component, root, fieldCount);
         // root2 is the LinearLayout. The View root goes only to the superclass.
         this.root = root2;
-        this.firstField = firstEditText;
-        this.secondField = secondEditText;
+        this.skillsLanguagesLayout = root2;
+        this.skillsEt = firstEditText;
+        this.languagesEt = secondEditText;
     }
 
     @Override

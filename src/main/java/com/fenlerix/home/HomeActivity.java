@@ -8,10 +8,13 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
+import androidx.fragment.app.Fragment;
 
 import com.fenlerix.R;
 import com.fenlerix.binding.DrawerMainBinding;
 import com.fenlerix.binding.LogoutDialogBinding;
+import com.fenlerix.home.sideMenu.AppChatFragment;
+import com.fenlerix.home.sideMenu.ProfileFragment;
 import com.fenlerix.register.LoginActivity;
 import com.fenlerix.utils.PreferenceStore;
 
@@ -37,6 +40,29 @@ public class HomeActivity extends AppCompatActivity {
         binding.toolbarInclude.backIv.setOnClickListener(view -> binding.drawer.openDrawer(GravityCompat.START));
         binding.navHeaderInclude.artistFeed.setOnClickListener(view -> showLogoutDialog());
         findViewById(R.id.main_toolbar_logout_iv).setOnClickListener(view -> showLogoutDialog());
+        binding.navHeaderInclude.onYourMindRow.setOnClickListener(view -> showFragment(new ProfileFragment()));
+        if (savedInstanceState == null) {
+            showFragment(new ProfileFragment());
+        }
+    }
+
+    /** Puts a side-menu screen in home_fl and closes the drawer. */
+    private void showFragment(Fragment fragment) {
+        binding.drawer.closeDrawer(GravityCompat.START);
+        binding.toolbarInclude.toolbarTitleTv.setText("");
+        getSupportFragmentManager().beginTransaction().replace(R.id.home_fl, fragment).commit();
+    }
+
+    /** Sets the app bar for the Messages screen, which the caller puts in home_fl. */
+    public void showMessagesLayout() {
+        binding.drawer.closeDrawer(GravityCompat.START);
+        binding.toolbarInclude.toolbarTitleTv.setText(R.string.title_messages_fragment);
+    }
+
+    /** Opens the Messages screen with its app bar. */
+    public void showMessagesWithBar() {
+        showFragment(new AppChatFragment());
+        showMessagesLayout();
     }
 
     private void showLogoutDialog() {

@@ -388,6 +388,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                         ethnicOriginParentNames = (ArrayList<String>) data.getSerializableExtra("eo_allparentname");
                         ethnicOriginSubNames = (ArrayList<String>) data.getSerializableExtra("allsubnamelist");
                         int c;
+                        ethnicOriginNames = "";
                         // Each returned sub id is appended to ethnicOriginNames, comma-separated.
                         // Starting from "", ids 3 and 7 give "3,7".
                         for(c=0;c<ethnicOriginSubIds.size();c++){
@@ -906,16 +907,16 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                 sm.setValue(sObj.optString("value"));
 
                 if(sskskills.equals("")){
-                    sskskills = sObj.optString("skill_id");
+                    sskskills = sObj.optString("skill");
                 }else {
-                    sskskills = sskskills + ","+ sObj.optString("skill_id");
+                    sskskills = sskskills + ","+ sObj.optString("skill");
                 }
                 skillModelList.add(sm);
                 try {
                     JSONObject newObj = new JSONObject();
                     newObj.put("value", sObj.optString("value"));
-                    newObj.put("level_id", sObj.optString("level"));
-                    newObj.put("skill_id", sObj.optString("skill"));
+                    newObj.put("level_id", sObj.optString("level_id"));
+                    newObj.put("skill_id", sObj.optString("skill_id"));
                     skillsArray.put(newObj);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
@@ -923,7 +924,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                 skillsJson = skillsArray.toString();
             }
 
-            // The skills field shows the skill ids joined by commas, so ids 2 and 5 give "2,5".
+            // The skills field shows the skill names joined by commas, as after a pick.
             binding.includeThree.skillsEt.setText(sskskills);
             Log.e("ProfileInfoActivity", "profileInfoResponse:skills @@@@"+ sskskills);
 
@@ -934,23 +935,23 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                 JSONObject sObj2 = s2Array.getJSONObject(i);
                 LanguageEntry sLm = new LanguageEntry();
                 sLm.setArtistId(sObj2.optString("artist_id"));
-                sLm.setLanguage(sObj2.optString("language"));
+                sLm.setLanguageName(sObj2.optString("language"));
                 sLm.setLanguageId(sObj2.optString("language_id"));
-                sLm.setLevel(sObj2.optString("level"));
+                sLm.setLevelName(sObj2.optString("level"));
                 sLm.setLevelId(sObj2.optString("level_id"));
 
                 languageList.add(sLm);
 
                 if (langaugeNames.equals("")) {
-                    langaugeNames = sObj2.getString("language_id");
+                    langaugeNames = sObj2.getString("language");
                 } else {
-                    langaugeNames = langaugeNames + "," + sObj2.getString("language_id");
+                    langaugeNames = langaugeNames + "," + sObj2.getString("language");
                 }
 
                 try {
                     JSONObject newObjLang = new JSONObject();
-                    newObjLang.put("level_id", sObj2.optString("level"));
-                    newObjLang.put("language_id", sObj2.optString("language"));
+                    newObjLang.put("level_id", sObj2.optString("level_id"));
+                    newObjLang.put("language_id", sObj2.optString("language_id"));
                     languageArray.put(newObjLang);
                 } catch (JSONException e2) {
                     e2.printStackTrace();
@@ -974,23 +975,23 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                 eom.setParentId(eoObject.optString("parent_id"));
                 ethnicOriginList.add(eom);
 
-                ethnicOriginParentIds.add(eoObject.optString("parent"));
-                ethnicOriginSubIds.add(eoObject.optString("heritage"));
-                ethnicOriginParentNames.add(eoObject.optString("parent_id"));
-                ethnicOriginSubNames.add(eoObject.optString("heritage_id"));
+                ethnicOriginParentIds.add(eoObject.optString("parent_id"));
+                ethnicOriginSubIds.add(eoObject.optString("heritage_id"));
+                ethnicOriginParentNames.add(eoObject.optString("parent"));
+                ethnicOriginSubNames.add(eoObject.optString("heritage"));
 
                 ethnicOriginNamesCsv = ethnicOriginNamesCsv.equals("") ? eoObject.optString("parent") : ethnicOriginNamesCsv + "," + eoObject.optString("parent");
 
-                ethnicOriginHeritagesCsv = ethnicOriginHeritagesCsv.equals("") ? eoObject.optString("heritage") : ethnicOriginHeritagesCsv + "," + eoObject.optString("heritage");
+                ethnicOriginHeritagesCsv = ethnicOriginHeritagesCsv.equals("") ? eoObject.optString("heritage_id") : ethnicOriginHeritagesCsv + "," + eoObject.optString("heritage_id");
 
                 ethnicOriginIdsCsv= ethnicOriginIdsCsv.equals("") ? eoObject.optString("parent_id") : ethnicOriginIdsCsv + "," + eoObject.optString("parent_id");
 
             }
 
-            // ethnicOriginNames, which updateAppearance sends, starts as the heritage values
-            // joined by commas. The field shows the parent_id values, and validateAndSave requires
-            // the field to be non-empty.
-            binding.includeOne.ethnicOriginEt.setText(ethnicOriginIdsCsv);
+            // ethnicOriginNames, which updateAppearance sends, starts as the heritage ids joined by
+            // commas. The field shows the parent names, and validateAndSave requires the field to
+            // be non-empty.
+            binding.includeOne.ethnicOriginEt.setText(ethnicOriginNamesCsv);
             ethnicOriginNames = ethnicOriginHeritagesCsv;
 
             JSONArray elarray = new JSONArray(jobj.optString("ethnic_look"));
@@ -1002,15 +1003,15 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                 elkm.setEthnicityId(elookobject.optString("ethnicity_id"));
                 ethnicLookList.add(elkm);
                 ethnicLookIds.add(elookobject.optString("ethnicity_id"));
-                ethnicLookNameList.add(elookobject.optString("ethnicity"));
-                ethnicLookSelectedNames.add(elookobject.optString("ethnicity_id"));
+                ethnicLookNameList.add(elookobject.optString("ethnicity_id"));
+                ethnicLookSelectedNames.add(elookobject.optString("ethnicity"));
 
-                ethnicLookIdsi = ethnicLookIdsi.equals("") ? elookobject.optString("ethnicity") : ethnicLookIdsi + "," + elookobject.optString("ethnicity");
-                // ethnicLookNames, which updateAppearance sends, holds the ethnicity values joined
-                // by commas. The field shows the ethnicity_id values.
+                ethnicLookIdsi = ethnicLookIdsi.equals("") ? elookobject.optString("ethnicity_id") : ethnicLookIdsi + "," + elookobject.optString("ethnicity_id");
+                // ethnicLookNames, which updateAppearance sends, holds the ethnicity ids joined by
+                // commas. The field shows the ethnicity names.
                 ethnicLookNames = ethnicLookIdsi;
 
-                ethnicLookIdss = ethnicLookIdss.equals("") ? elookobject.optString("ethnicity_id") : ethnicLookIdss + "," + elookobject.optString("ethnicity_id");
+                ethnicLookIdss = ethnicLookIdss.equals("") ? elookobject.optString("ethnicity") : ethnicLookIdss + "," + elookobject.optString("ethnicity");
 
             }
 
@@ -1379,7 +1380,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
     private void setupListeners() {
         session = new PreferenceStore(this);
         initViews();
-        binding.basicInfoHeader.setOnClickListener(v -> {
+        binding.bodyOne.setOnClickListener(v -> {
             toggleBasicInfoView();
         });
         binding.bodyContainer.setOnClickListener(v -> {
@@ -1810,12 +1811,12 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
         Log.e("ProfileInfoActivity", "updateAppearance:No");
 
 
-        if (AppUtils.isNetworkAvailable(ProfileInfoActivity.this)) {
+        if (AppUtils.isNetworkConnected(ProfileInfoActivity.this)) {
             // Every request builds its own handler and Retrofit service with the stored api_key.
             // The reply arrives through onResponse under the tag given to postResponse2.
             ApiRequestHandler apiRequestHandler = new ApiRequestHandler(ProfileInfoActivity.this, true);
 
-            ApiService apiService = RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class);
+            ApiService apiService = RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class);
 
             // Arguments are positional and must follow the order declared by updateAppearance in
             // ApiService. Only the lowercase sequence "%2c" is turned back into a comma, so
@@ -1885,9 +1886,9 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
         if (disability.isEmpty()) {
             AppUtils.showAlert(this, getString(R.string.disability_msg));
         } else {
-            if (AppUtils.isNetworkAvailable(ProfileInfoActivity.this)) {
+            if (AppUtils.isNetworkConnected(ProfileInfoActivity.this)) {
                 ApiRequestHandler apiRequestHandler = new ApiRequestHandler(ProfileInfoActivity.this, true);
-                ApiService apiService = RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class);
+                ApiService apiService = RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class);
                 // The two empty strings fill positions that ApiService declares but this screen
                 // does not collect.
                 apiRequestHandler.postResponse2("update_artist_otherinfo", apiService.updateArtistOtherInfo(session.getString("artist_id"), hasChildren, hasDog, hasPets, hasOtherJob,
@@ -1927,28 +1928,28 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
      */
     private void updateProfileInfo() {
         Log.e("ProfileInfoActivity", "updateProfileInfo:12345 ");
-        if (AppUtils.isNetworkAvailable(ProfileInfoActivity.this)) {
+        if (AppUtils.isNetworkConnected(ProfileInfoActivity.this)) {
             ApiRequestHandler apiRequestHandler = new ApiRequestHandler(ProfileInfoActivity.this, true);
-            ApiService apiService = RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class);
+            ApiService apiService = RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class);
             MultipartBody.Part body = null;
 
 
             // The file part is built only after a new image was picked. Otherwise body stays null.
             if (selectedImageFile != null) {
-                body = MultipartBody.Part.createFormData("dbspic", selectedImageFile.getName(), RequestBody.create(MediaType.d("image/*"), selectedImageFile));
+                body = MultipartBody.Part.createFormData("dbspic", selectedImageFile.getName(), RequestBody.create(MediaType.parse("image/*"), selectedImageFile));
 
             }
 
             apiRequestHandler.postResponse2("update_artist_profile", apiService
-                    .updateArtistProfile(RequestBody.create(MediaType.d("text/plain"), session.getString("artist_id")), RequestBody.create(MediaType.d("text/plain"), genderCode2),
-                            RequestBody.create(MediaType.d("text/plain"), dateOfBirth), RequestBody.create(MediaType.d("text/plain"), nationalityId),RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.titleEt.getText().toString()), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.firstNameEt.getText().toString()),
-                            RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.lastNameEt.getText().toString()), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.middleNameEt.getText().toString()),RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.otherNameEt.getText().toString()), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.stageNameEt.getText().toString()),
-                            RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.emailEt.getText().toString()), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.mobileEt.getText().toString()),RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.postcodeEt.getText().toString()), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.homePhoneEt.getText().toString()),
-                            RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.workPhoneEt.getText().toString()), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.otherPhoneEt.getText().toString()),RequestBody.create(MediaType.d("text/plain"), ""), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.addressEt.getText().toString()),
-                            RequestBody.create(MediaType.d("text/plain"), countyId),  RequestBody.create(MediaType.d("text/plain"), ownTransport),RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.vehicleEt.getText().toString()), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.equityNoEt.getText().toString()),
-                            RequestBody.create(MediaType.d("text/plain"), bectuMember), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.spotlightNoEt.getText().toString()),RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.spotlightPinEt.getText().toString()), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.showreelEt.getText().toString()),
-                            RequestBody.create(MediaType.d("text/plain"), displayStageName), RequestBody.create(MediaType.d("text/plain"), crbApprovedWithConv), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.countyObsoleteEt.getText().toString()), RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.nationalityObsoleteEt.getText().toString()),
-                            RequestBody.create(MediaType.d("text/plain"), binding.includeTwo.specifyGenderEt.getText().toString()), body));
+                    .updateArtistProfile(RequestBody.create(MediaType.parse("text/plain"), session.getString("artist_id")), RequestBody.create(MediaType.parse("text/plain"), genderCode2),
+                            RequestBody.create(MediaType.parse("text/plain"), dateOfBirth), RequestBody.create(MediaType.parse("text/plain"), nationalityId),RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.titleEt.getText().toString()), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.firstNameEt.getText().toString()),
+                            RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.lastNameEt.getText().toString()), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.middleNameEt.getText().toString()),RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.otherNameEt.getText().toString()), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.stageNameEt.getText().toString()),
+                            RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.emailEt.getText().toString()), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.mobileEt.getText().toString()),RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.postcodeEt.getText().toString()), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.homePhoneEt.getText().toString()),
+                            RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.workPhoneEt.getText().toString()), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.otherPhoneEt.getText().toString()),RequestBody.create(MediaType.parse("text/plain"), ""), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.addressEt.getText().toString()),
+                            RequestBody.create(MediaType.parse("text/plain"), countyId),  RequestBody.create(MediaType.parse("text/plain"), ownTransport),RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.vehicleEt.getText().toString()), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.equityNoEt.getText().toString()),
+                            RequestBody.create(MediaType.parse("text/plain"), bectuMember), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.spotlightNoEt.getText().toString()),RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.spotlightPinEt.getText().toString()), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.showreelEt.getText().toString()),
+                            RequestBody.create(MediaType.parse("text/plain"), displayStageName), RequestBody.create(MediaType.parse("text/plain"), crbApprovedWithConv), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.countyObsoleteEt.getText().toString()), RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.nationalityObsoleteEt.getText().toString()),
+                            RequestBody.create(MediaType.parse("text/plain"), binding.includeTwo.specifyGenderEt.getText().toString()), body));
 
         } else {
             AppUtils.showAlert(this, getString(R.string.nointernetmessage));
@@ -1956,10 +1957,10 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
     }
 
     private void updateSkillsLanguages() {
-        if (AppUtils.isNetworkAvailable(ProfileInfoActivity.this)) {
+        if (AppUtils.isNetworkConnected(ProfileInfoActivity.this)) {
             ApiRequestHandler apiRequestHandler = new ApiRequestHandler(ProfileInfoActivity.this, true);
 
-            ApiService apiService = RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class);
+            ApiService apiService = RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class);
 
             apiRequestHandler.postResponse2("update_artist_skills_languages", apiService.updateArtistSkillsLanguages(session.getString("artist_id"), skillsJson,languageJson));
 
@@ -2049,10 +2050,10 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
      * again.
      */
     private void loadProfile() {
-        if (AppUtils.isNetworkAvailable(ProfileInfoActivity.this)) {
+        if (AppUtils.isNetworkConnected(ProfileInfoActivity.this)) {
             ApiRequestHandler apiRequestHandler = new ApiRequestHandler(ProfileInfoActivity.this, true);
 
-            ApiService apiService = RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class);
+            ApiService apiService = RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class);
 
             apiRequestHandler.postResponse2("artist_profile", apiService.getArtistProfile(session.getString("artist_id") ));
 
@@ -2090,7 +2091,6 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
     }
 
     public void openEthnicLookActivity() {
-        ethnicLookNames = "";
         Intent intent2 = new Intent(ProfileInfoActivity.this, EthnicLookActivity.class);
         intent2.putExtra("el_selectedpos", ethnicLookPositions);
         intent2.putExtra("el_finalselectedids", ethnicLookNameList);
@@ -2161,7 +2161,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
         dialog.setContentView(R.layout.dialog_image);
         ImageView closeIv = dialog.findViewById(R.id.dialog_image_close_iv);
         ImageView dialogIv = dialog.findViewById(R.id.dialog_image_iv);
-        Glide.with(this).load(crbFilePath).l(R.drawable.icn_profle).into(dialogIv);
+        Glide.with(this).load(crbFilePath).error(R.drawable.icn_profle).into(dialogIv);
         closeIv.setOnClickListener(v -> {
             dialog.cancel();
         });

@@ -71,39 +71,39 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         //deselect all items and update the level of the chosen one.
         for (int i = 0; i < allLanguages.size(); i++) {
             LanguageItem entry = allLanguages.get(i);
-            entry.j(false);
+            entry.setExpanded(false);
             // Every row, including the chosen one, gets j(false). Only the row at position also
             // receives the new text and level.
             if (i == position) {
-                entry.i(message);
-                entry.g(levelId);
+                entry.setLevelName(message);
+                entry.setLevelId(levelId);
                 if (message.equals(getResources().getString(R.string.select))) {
-                    entry.k(false);
+                    entry.setChecked(false);
                 }
             }
         }
         // notify data change to make changes in recyclerview
-        languageAdapter.h();
+        languageAdapter.notifyDataSetChanged();
     }
 
     public void selectRow(int position) {
         for (int i = 0; i < allLanguages.size(); i++) {
             LanguageItem entry = allLanguages.get(i);
             if (i == position) {
-                entry.k(true);
-                entry.j(true);
+                entry.setChecked(true);
+                entry.setExpanded(true);
                 // A row still at level 0, as parseLanguages leaves it when nothing is restored,
                 // gets level 1 and the R.string.basic text when it is first selected.
-                if (entry.b() == 0) {
-                    entry.g(1);
-                    entry.i(getResources().getString(R.string.basic));
+                if (entry.getLevelId() == 0) {
+                    entry.setLevelId(1);
+                    entry.setLevelName(getResources().getString(R.string.basic));
                 }
             } else {
-                entry.j(false);
+                entry.setExpanded(false);
             }
 
         }
-        languageAdapter.h();
+        languageAdapter.notifyDataSetChanged();
     }
 
     public void validateSelection() {
@@ -115,7 +115,7 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         } else if (countDuplicates() > 0) {
             // The list brackets are stripped so the names read as plain text. For example, rows
             // French, French and German show "French" before the message.
-            AppUtils.showMessage(SelectLanguageActivity.this, duplicateNames.toString().replace("[", "").replace("]", "") + getString(R.string.validate_duplicate_data));
+            AppUtils.showAlert(SelectLanguageActivity.this, duplicateNames.toString().replace("[", "").replace("]", "") + getString(R.string.validate_duplicate_data));
         } else {
             submitResult();
         }
@@ -125,8 +125,8 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
     public void setupSelectedList() {
         binding.secondListView.setLayoutManager(new LinearLayoutManager(SelectLanguageActivity.this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(SelectLanguageActivity.this);
-        layoutManager.D2(true);
-        layoutManager.E2(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         binding.secondListView.setItemAnimator(new DefaultItemAnimator());
         binding.secondListView.setNestedScrollingEnabled(false);
         // This list shows allLanguages, which stays empty until parseLanguages fills it from the
@@ -138,8 +138,8 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
     public void setupLevelList() {
         binding.listView.setLayoutManager(new LinearLayoutManager(SelectLanguageActivity.this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(SelectLanguageActivity.this);
-        layoutManager.D2(true);
-        layoutManager.E2(true);
+        layoutManager.setReverseLayout(true);
+        layoutManager.setStackFromEnd(true);
         binding.listView.setItemAnimator(new DefaultItemAnimator());
         binding.listView.setNestedScrollingEnabled(false);
         // Shares the skillLevels list that loadSkillLevels filled just before this call in
@@ -158,15 +158,15 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         selectedLevelNames.clear();
         JSONArray jsonArray = new JSONArray();
         for (int i = 0; i < selectedLanguages.size(); i++) {
-            selectedNames.add(selectedLanguages.get(i).c());
+            selectedNames.add(selectedLanguages.get(i).getName());
             // Positions are simply 0 to n-1 in row order, as strings.
             selectedPositions.add("" + i);
-            selectedLevelNames.add(selectedLanguages.get(i).d());
+            selectedLevelNames.add(selectedLanguages.get(i).getLevelName());
             try {
                 JSONObject jsonObject = new JSONObject();
                 // level_id is always stored as a string, so an int value of 2 is sent as "2".
-                jsonObject.put("level_id", String.valueOf(selectedLanguages.get(i).b()));
-                jsonObject.put("language_id", selectedLanguages.get(i).a());
+                jsonObject.put("level_id", String.valueOf(selectedLanguages.get(i).getLevelId()));
+                jsonObject.put("language_id", selectedLanguages.get(i).getLanguageId());
                 jsonArray.put(jsonObject);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -191,8 +191,8 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         for (int i = 0; i < selectedLanguages.size(); i++) {
             // A row counts once, even when both its language and its level still show
             // R.string.select.
-            if (selectedLanguages.get(i).c().equals(getResources().getString(R.string.select)) ||
-                    selectedLanguages.get(i).d().equals(getResources().getString(R.string.select))) {
+            if (selectedLanguages.get(i).getName().equals(getResources().getString(R.string.select)) ||
+                    selectedLanguages.get(i).getLevelName().equals(getResources().getString(R.string.select))) {
                 count++;
             }
         }
@@ -209,7 +209,7 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         duplicateNames = new ArrayList<>();
         ArrayList<String> codeList = new ArrayList<>();
         for (int i = 0; i < selectedLanguages.size(); i++)
-            codeList.add(selectedLanguages.get(i).c());
+            codeList.add(selectedLanguages.get(i).getName());
         Set<String> uniqueSet = new HashSet<String>();
         for (String snippetCode : codeList) {
             boolean alreadyAdded = !uniqueSet.add(snippetCode);
@@ -227,9 +227,9 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
     public void applyLanguage(int position) {
         // position indexes allLanguages. The row changed is the one last opened by
         // showLanguagePanel.
-        selectedLanguages.get(selectedPosition).f(allLanguages.get(position).a());
-        selectedLanguages.get(selectedPosition).h(allLanguages.get(position).c());
-        languageAdapter.h();
+        selectedLanguages.get(selectedPosition).setLanguageId(allLanguages.get(position).getLanguageId());
+        selectedLanguages.get(selectedPosition).setName(allLanguages.get(position).getName());
+        languageAdapter.notifyDataSetChanged();
         binding.headerContainer.setVisibility(View.GONE);
         binding.headerText.setVisibility(View.VISIBLE);
     }
@@ -304,8 +304,8 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         String languagesLevelsIds[] = getResources().getStringArray(R.array.languages_ids);
         for (int i = 0; i < languagesLevels.length; i++) {
             SkillLevel entry = new SkillLevel();
-            entry.d(Integer.parseInt(languagesLevelsIds[i]));
-            entry.c(languagesLevels[i]);
+            entry.setId(Integer.parseInt(languagesLevelsIds[i]));
+            entry.setName(languagesLevels[i]);
             skillLevels.add(entry);
         }
     }
@@ -339,13 +339,13 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
     }
 
     public void fetchLanguages() {
-        if (AppUtils.isNetworkAvailable(this)) {
-            ApiService apiService = RetrofitClient.getRetrofitInstance("YOUR_API_KEY").b(ApiService.class);
+        if (AppUtils.isNetworkConnected(this)) {
+            ApiService apiService = RetrofitClient.getRetrofitInstance("YOUR_API_KEY").create(ApiService.class);
             String params = "";
             ApiRequestHandler requestHandler = new ApiRequestHandler(this, true);
             requestHandler.postResponse2("languages", apiService.getLanguages(params));
         } else {
-            AppUtils.showMessage(this, getString(R.string.nointernetmessage));
+            AppUtils.showAlert(this, getString(R.string.nointernetmessage));
         }
     }
 
@@ -353,19 +353,19 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         LanguageItem language = new LanguageItem();
         // A new row shows R.string.select for both language and level, so countIncomplete flags it
         // until both are picked.
-        language.h(getResources().getString(R.string.select));
-        language.f("");
-        language.i(getResources().getString(R.string.select));
-        language.j(false);
-        language.g(4);
-        language.k(true);
+        language.setName(getResources().getString(R.string.select));
+        language.setLanguageId("");
+        language.setLevelName(getResources().getString(R.string.select));
+        language.setExpanded(false);
+        language.setLevelId(4);
+        language.setChecked(true);
         selectedLanguages.add(language);
         // The size is always at least one after the add, and the new row is the last one, at size
         // - 1.
         if (selectedLanguages.size() > 0) {
-            languageAdapter.i((selectedLanguages.size() - 1));
+            languageAdapter.notifyItemInserted((selectedLanguages.size() - 1));
         } else {
-            languageAdapter.h();
+            languageAdapter.notifyDataSetChanged();
         }
     }
 
@@ -378,7 +378,7 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
             Toast.makeText(this, getString(R.string.validate_lan), Toast.LENGTH_SHORT).show();
         } else {
             selectedLanguages.remove(position);
-            languageAdapter.h();
+            languageAdapter.notifyDataSetChanged();
         }
     }
 
@@ -406,30 +406,30 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
                 for (int i = 0; i < languages.length(); i++) {
                     JSONObject responseObject = languages.getJSONObject(i);
                     LanguageItem language = new LanguageItem();
-                    language.h(responseObject.getString("name"));
-                    language.f(responseObject.getString("language_id"));
-                    language.i("select");
-                    language.j(false);
-                    language.g(0);
+                    language.setName(responseObject.getString("name"));
+                    language.setLanguageId(responseObject.getString("language_id"));
+                    language.setLevelName("select");
+                    language.setExpanded(false);
+                    language.setLevelId(0);
                     try {
                         if (pastSelections.size() != 0) {
                             // A row is restored when the loop index i, as text, appears in
                             // selectedIds.
                             if (selectedIds.contains("" + i)) {
-                                language.k(true);
+                                language.setChecked(true);
                                 int index = findSelectedIndex(i);
                                 if (index != -1) {
                                     // Level text from the intent maps basic, intermediate and
                                     // fluent to 1, 2 and 3. Any other text keeps the initial 0.
                                     if (selectedSkillLevels.get(index).equals(getResources().getString(R.string.basic))) {
-                                        language.g(1);
-                                        language.i(getResources().getString(R.string.basic));
+                                        language.setLevelId(1);
+                                        language.setLevelName(getResources().getString(R.string.basic));
                                     } else if (selectedSkillLevels.get(index).equals(getResources().getString(R.string.intermediate))) {
-                                        language.g(2);
-                                        language.i(getResources().getString(R.string.intermediate));
+                                        language.setLevelId(2);
+                                        language.setLevelName(getResources().getString(R.string.intermediate));
                                     } else if (selectedSkillLevels.get(index).equals(getResources().getString(R.string.fluent))) {
-                                        language.g(3);
-                                        language.i(getResources().getString(R.string.fluent));
+                                        language.setLevelId(3);
+                                        language.setLevelName(getResources().getString(R.string.fluent));
                                     }
                                 }
                                 selectedLanguages.add(language);
@@ -443,7 +443,7 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
                     // Added whether or not it was restored, and even if the restore step threw.
                     allLanguages.add(language);
                 }
-                languageAdapter.h();
+                languageAdapter.notifyDataSetChanged();
                 binding.bottomListView.setItemAnimator(new DefaultItemAnimator());
             }
         } catch (Exception e) {
@@ -474,9 +474,9 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
 
     public void applySkillLevel(int position) {
         // position indexes skillLevels. The target row is selectedPosition.
-        selectedLanguages.get(selectedPosition).g(skillLevels.get(position).b());
-        selectedLanguages.get(selectedPosition).i(skillLevels.get(position).a());
-        languageAdapter.h();
+        selectedLanguages.get(selectedPosition).setLevelId(skillLevels.get(position).getId());
+        selectedLanguages.get(selectedPosition).setLevelName(skillLevels.get(position).getName());
+        languageAdapter.notifyDataSetChanged();
         binding.headerContainer.setVisibility(View.GONE);
         binding.headerText.setVisibility(View.VISIBLE);
     }

@@ -97,7 +97,7 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
     public void fetchNationalities() {
         if (AppUtils.isNetworkConnected(this)) {
             ApiRequestHandler apiRequestHandler = new ApiRequestHandler(this, true);
-            Call<ResponseBody> nationality = RetrofitClient.getRetrofitInstance("YOUR_API_KEY").b(ApiService.class).getNationality("");
+            Call<Object> nationality = RetrofitClient.getRetrofitInstance("YOUR_API_KEY").create(ApiService.class).getNationality("");
             apiRequestHandler.postResponse2("nationality", nationality);
         } else {
             AppUtils.showAlert(this, getString(R.string.nointernetmessage));
@@ -133,11 +133,11 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
 
                     nationalities.add(nationalityItem);
                 }
-                adapter.h();
+                adapter.notifyDataSetChanged();
 
                 this.binding.itemList.setItemAnimator(new DefaultItemAnimator());
                 if (selectedPosition > 0)
-                    this.binding.itemList.g1(selectedPosition);
+                    this.binding.itemList.scrollToPosition(selectedPosition);
                 this.binding.queryEdit.addTextChangedListener(this.searchWatcher);
             }
         } catch (Exception e) {
@@ -149,14 +149,14 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
 
         for (int j = 0; j < nationalities.size(); j++) {
             NationalityItem nationalityList = nationalities.get(j);
-            if (j == i) {
+            if (nationalityList.getNationalityId().equals(selectedId)) {
                 nationalityList.setChecked(ischecked);
             } else {
                 nationalityList.setChecked(false);
             }
         }
 
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 
     public void setFilteredItemChecked(String nationality_id, boolean ischecked) {
@@ -168,7 +168,7 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
                 filteredNationalities.get(i).setChecked(false);
             }
         }
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 
 
@@ -208,7 +208,7 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
                     }
                     adapter = new NationalityAdapter(filteredNationalities, NationalityActivity.this);
                     binding.itemList.setAdapter(adapter);
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
 
                     if (filteredNationalities.size() == 0) {
                         binding.subtitleText.setVisibility(View.VISIBLE);
@@ -219,7 +219,7 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
                 if (editable.length() == 0) {
                     adapter = new NationalityAdapter(nationalities, NationalityActivity.this);
                     binding.itemList.setAdapter(adapter);
-                    adapter.h();
+                    adapter.notifyDataSetChanged();
                     binding.subtitleText.setVisibility(View.GONE);
                 }
 

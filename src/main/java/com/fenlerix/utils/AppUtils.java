@@ -4,10 +4,12 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.content.pm.PackageManager;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
 import android.util.Patterns;
 import android.widget.ImageView;
+import android.widget.Toast;
 
 import com.bumptech.glide.Glide;
 import com.fenlerix.R;
@@ -100,5 +102,106 @@ public class AppUtils {
     public static void playTickAnimation(Activity activity, ImageView imageView) {
         Glide.with(activity).clear(imageView);
         imageView.setImageResource(R.drawable.ic_done);
+    }
+
+    /**
+     * This method shows the message in a short toast
+     *
+     * @param context this holds the current activity context
+     * @param message the text to show
+     */
+    public static void showToast(Context context, String message) {
+        Toast.makeText(context, message, Toast.LENGTH_SHORT).show();
+    }
+
+    /**
+     * This method returns the app's version name from the package manager, or "" when it cannot
+     * be read
+     *
+     * @param context this holds the current activity context
+     */
+    public static String getAppVersion(Context context) {
+        try {
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
+        } catch (PackageManager.NameNotFoundException e) {
+            return "";
+        }
+    }
+
+    /**
+     * This method loads an image from a URL or a local file path into the view
+     *
+     * @param context   this holds the current activity context
+     * @param urlOrPath the image's URL or file path
+     * @param imageView the view to show it in
+     */
+    public static void loadImage(Context context, String urlOrPath, ImageView imageView) {
+        Glide.with(context).load(urlOrPath).into(imageView);
+    }
+
+    /**
+     * This method turns a date as the server sends it into the dd/MM/yyyy form the screens show
+     *
+     * @param value         the date from the server
+     * @param serverPattern the SimpleDateFormat pattern the server uses
+     * @return the shown date, or the value unchanged when it does not fit the pattern
+     */
+    public static String formatDate(String value, String serverPattern) {
+        try {
+            java.util.Date date = new java.text.SimpleDateFormat(serverPattern, java.util.Locale.UK).parse(value);
+            return new java.text.SimpleDateFormat("dd/MM/yyyy", java.util.Locale.UK).format(date);
+        } catch (java.text.ParseException e) {
+            return value;
+        }
+    }
+
+    /**
+     * This method returns the pattern a person's name must match: letters, spaces, dots,
+     * apostrophes and hyphens; an empty text matches too
+     */
+    public static String namePattern() {
+        return "[\\p{L} .'-]*";
+    }
+
+    /**
+     * This method tells whether the text is an e-mail address
+     *
+     * @param email the text typed by the artist
+     */
+    public static boolean isValidEmail(String email) {
+        return Patterns.EMAIL_ADDRESS.matcher(email).matches();
+    }
+
+    /**
+     * This method asks camera or gallery and opens PicSelectActivity with request code 101; the
+     * activity's onActivityResult then gets the picture's path as "selected_image_path"
+     *
+     * @param activity the activity that receives the result
+     */
+    public static void openImagePicker(Activity activity) {
+        final CharSequence[] sources = new CharSequence[]{"Camera", "Select from Gallery", "Cancel"};
+        new AlertDialog.Builder(activity)
+                .setItems(sources, (dialog, which) -> {
+                    if (which == 0 || which == 1) {
+                        android.content.Intent intent = new android.content.Intent(activity, PicSelectActivity.class);
+                        intent.putExtra("type_from", which == 0 ? "camera" : "gallery");
+                        activity.startActivityForResult(intent, 101);
+                    }
+                })
+                .show();
+    }
+
+    /**
+     * This method hides the soft keyboard if a view of the activity has it open
+     *
+     * @param activity the activity whose focused view holds the keyboard
+     */
+    public static void hideKeyboard(Activity activity) {
+        android.view.View view = activity.getCurrentFocus();
+        if (view != null) {
+            android.view.inputmethod.InputMethodManager inputManager = (android.view.inputmethod.InputMethodManager)
+                    activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+            inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
+        }
     }
 }

@@ -112,7 +112,7 @@ public class CollarActivity extends AppCompatActivity implements ApiRequestHandl
                 }
                 adapter.notifyDataSetChanged();
                 binding.itemList.setItemAnimator(new DefaultItemAnimator());
-                binding.itemList.g1(selectedPos);
+                binding.itemList.scrollToPosition(selectedPos);
 
             }
         } catch (Exception e) {
@@ -129,7 +129,7 @@ public class CollarActivity extends AppCompatActivity implements ApiRequestHandl
             // text.
             if (intent.getStringExtra("heightid") != null) {
                 selectedId = intent.getStringExtra("heightid");
-                binding.emptyText.setText(intent.getStringExtra("heightid"));
+                binding.emptyText.setText(intent.getStringExtra("heightsize"));
 
             }
 

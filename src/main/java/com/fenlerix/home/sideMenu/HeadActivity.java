@@ -75,8 +75,8 @@ public class HeadActivity extends AppCompatActivity implements ApiRequestHandler
                 selectedId = intent.getStringExtra("heightid");
 
             }
-            // This runs even without a heightid extra; a TextView shows null as empty text.
-            binding.emptyText.setText(intent.getStringExtra("heightid"));
+            // This runs even without a heightsize extra; a TextView shows null as empty text.
+            binding.emptyText.setText(intent.getStringExtra("heightsize"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -118,7 +118,7 @@ public class HeadActivity extends AppCompatActivity implements ApiRequestHandler
                 }
                 adapter.notifyDataSetChanged();
                 binding.itemList.setItemAnimator(new DefaultItemAnimator());
-                binding.itemList.g1(selectedPos);
+                binding.itemList.scrollToPosition(selectedPos);
 
             }
         } catch (Exception e) {

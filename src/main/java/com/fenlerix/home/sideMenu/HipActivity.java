@@ -84,8 +84,8 @@ public class HipActivity extends AppCompatActivity implements ApiRequestHandler.
             if (intent.getStringExtra("heightid") != null) {
                 selectedId = intent.getStringExtra("heightid");
             }
-            // This runs even when heightid is missing; TextView treats null as empty text.
-            binding.emptyText.setText(intent.getStringExtra("heightid"));
+            // This runs even when heightsize is missing; TextView treats null as empty text.
+            binding.emptyText.setText(intent.getStringExtra("heightsize"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -127,7 +127,7 @@ public class HipActivity extends AppCompatActivity implements ApiRequestHandler.
 
                 adapter.notifyDataSetChanged();
                 binding.itemList.setItemAnimator(new DefaultItemAnimator());
-                binding.itemList.g1(selectedPos);
+                binding.itemList.scrollToPosition(selectedPos);
 
             }
         } catch (Exception e) {

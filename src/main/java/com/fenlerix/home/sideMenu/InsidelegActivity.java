@@ -74,7 +74,7 @@ public class InsidelegActivity extends AppCompatActivity implements ApiRequestHa
                 selectedId = intent.getStringExtra("heightid");
                 // The text field is written only when heightid is present; otherwise the layout's
                 // text stays.
-                binding.emptyText.setText(intent.getStringExtra("heightid"));
+                binding.emptyText.setText(intent.getStringExtra("heightsize"));
 
             }
 
@@ -133,7 +133,7 @@ public class InsidelegActivity extends AppCompatActivity implements ApiRequestHa
                 }
                 adapter.notifyDataSetChanged();
                 binding.itemList.setItemAnimator(new DefaultItemAnimator());
-                binding.itemList.g1(selectedPos);
+                binding.itemList.scrollToPosition(selectedPos);
 
             }
         } catch (Exception e) {

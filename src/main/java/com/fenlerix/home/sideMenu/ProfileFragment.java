@@ -31,7 +31,6 @@ import androidx.fragment.app.FragmentTransaction;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.bumptech.glide.request.RequestOptions;
 
@@ -183,11 +182,11 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         dialogPic.setContentView(dialogRtw1Binding.getRoot());
         dialogPic.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        ((RequestBuilder) Glide.with(getActivity())
+        Glide.with(getActivity())
                 .load(pic)
                 .apply(RequestOptions.skipMemoryCacheOf(false))
-                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.c))
-                .n())
+                .apply(RequestOptions.diskCacheStrategyOf(DiskCacheStrategy.DATA))
+                .fitCenter()
                 .into(dialogRtw1Binding.imageSecond);
         dialogRtw1Binding.imageFirst.setOnClickListener(view1 -> {
             dialogPic.cancel();
@@ -617,7 +616,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
      */
     private void fetchRtwInfo() {
         if (AppUtils.isNetworkConnected(getActivity())) {
-            ApiRequestHandler<Object> reqHandler = new ApiRequestHandler<>(this, true);
+            ApiRequestHandler reqHandler = new ApiRequestHandler(this, true);
             reqHandler.postResponse2("get_artist_rtw_info", RetrofitClient.getRetrofitInstance(sessionPrefs.getStringPref("api_key"))
                     .create(ApiService.class).getArtistRtwInfo(sessionPrefs.getStringPref("artist_id")));
         } else {
@@ -630,7 +629,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
      */
     private void sendUpdateRtwInfo(String passportNumber, String passportExpiry, String niNumber) {
         if (AppUtils.isNetworkConnected(getActivity())) {
-            ApiRequestHandler<Object> reqHandler = new ApiRequestHandler<>(this, true);
+            ApiRequestHandler reqHandler = new ApiRequestHandler(this, true);
 
             reqHandler.postResponse2("update_artist_rtw_info", RetrofitClient.getRetrofitInstance(sessionPrefs.getStringPref("api_key"))
                     .create(ApiService.class).updateArtistRtwInfo(sessionPrefs.getStringPref("artist_id"), passportNumber, passportExpiry, niNumber));
@@ -642,7 +641,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
 
     private void sendUpdateRtw() {
         if (AppUtils.isNetworkConnected(getActivity())) {
-            ApiRequestHandler<Object> reqHandler = new ApiRequestHandler<>(this, true);
+            ApiRequestHandler reqHandler = new ApiRequestHandler(this, true);
 
             reqHandler.postResponse2("update_artist_rtw", RetrofitClient.getRetrofitInstance(sessionPrefs.getStringPref("api_key"))
                     .create(ApiService.class).updateArtistRtw(sessionPrefs.getStringPref("artist_id")));
@@ -654,7 +653,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
 
     private void sendUpdateSettlement(String passportNumber, String passportExpiry, String niNumber, String rtwShareCode, String visaExpiry) {
         if (AppUtils.isNetworkConnected(getActivity())) {
-            ApiRequestHandler<Object> reqHandler = new ApiRequestHandler<>(this, true);
+            ApiRequestHandler reqHandler = new ApiRequestHandler(this, true);
 
             reqHandler.postResponse2("update_artist_rtw_info_settlement", RetrofitClient.getRetrofitInstance(sessionPrefs.getStringPref("api_key"))
                     .create(ApiService.class).updateArtistRtwInfoSettlement(sessionPrefs.getStringPref("artist_id"),
@@ -779,7 +778,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
 
             RequestBody filename1 = RequestBody.create(MediaType.parse("text/plain"), tag);
 
-            ApiRequestHandler<Object> reqHandler = new ApiRequestHandler<>(this, true);
+            ApiRequestHandler reqHandler = new ApiRequestHandler(this, true);
             reqHandler.postResponse2("uploa_gallery_documents", RetrofitClient.getRetrofitInstance(sessionPrefs.getStringPref("api_key"))
                     .create(ApiService.class).uploadGalleryDocuments(filename, filename1, fileToUpload));
         }
@@ -918,7 +917,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
      */
     private void fetchProfile() {
         if (AppUtils.isNetworkConnected(getActivity())) {
-            ApiRequestHandler<Object> reqHandler = new ApiRequestHandler<>(this, true);
+            ApiRequestHandler reqHandler = new ApiRequestHandler(this, true);
             reqHandler.postResponse2("profile", RetrofitClient.getRetrofitInstance(sessionPrefs.getStringPref("api_key"))
                     .create(ApiService.class).getProfile(sessionPrefs.getStringPref("artist_id"),
                             AppUtils.getAppVersion(getActivity())));

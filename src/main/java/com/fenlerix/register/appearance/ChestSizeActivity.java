@@ -48,7 +48,7 @@ public class ChestSizeActivity extends Activity implements ApiRequestHandler.Res
     if (AppUtils.isNetworkConnected(this)) {
       Retrofit retrofit = RetrofitClient.getRetrofitInstance("9e81e7b963c71363e2fb3eefcfecfc0e");
       ApiService apiInterface = retrofit.create(ApiService.class);
-      Call<String> call = apiInterface.getChestSize("");
+      Call<Object> call = apiInterface.getChestSize("");
       ApiRequestHandler exploreRequest = new ApiRequestHandler(this, true);
       exploreRequest.postResponse2("chestsize", call);
     } else {

@@ -45,7 +45,7 @@ public class Cup extends AppCompatActivity implements View.OnClickListener, ApiR
         if (AppUtils.isNetworkConnected(this)) {
             Retrofit retrofit = RetrofitClient.getRetrofitInstance("9e81e7b963c71363e2fb3eefcfecfc0e");
             ApiService apiInterface = retrofit.create(ApiService.class);
-            Call<String> call = apiInterface.getCupSize("");
+            Call<Object> call = apiInterface.getCupSize("");
             ApiRequestHandler mainRequest = new ApiRequestHandler(this, true);
             mainRequest.postResponse2("cupsize", call);
         } else {

@@ -67,14 +67,15 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
                     ethnicLookItem.setName(obj.optString("name"));
                     ethnicLookItem.setParentId(obj.optString("parent_id"));
                     ethnicLookItem.setSelected(false);
-                    // Items are marked checked by matching names from the caller. The selected
-                    // flag always starts false.
+                    // Items whose names match the caller's are marked checked and selected, so
+                    // they show as chosen and are returned unless the artist changes them.
                     if (finalSelectedNames.size() == 0) {
                         ethnicLookItem.setChecked(false);
                     } else {
                         for (int j = 0; j < finalSelectedNames.size(); j++) {
                             if (finalSelectedNames.get(j).equals(obj.getString("name"))) {
                                 ethnicLookItem.setChecked(true);
+                                ethnicLookItem.setSelected(true);
                             }
                         }
                     }

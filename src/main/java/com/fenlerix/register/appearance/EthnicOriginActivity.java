@@ -281,9 +281,6 @@ public class EthnicOriginActivity extends Activity implements ApiRequestHandler.
     // This Method Will UpdateList Of Existing Items After Saving Data
     public void updateList(int position) {
         EthnicOriginEditItem eoUpdateItem = selectedItems.get(position);
-        eoUpdateItem.setParentId(selectedParentId);
-        eoUpdateItem.setParentName(selectedParentName);
-        eoUpdateItem.setParentPos(selectedParentPos);
         eoUpdateItem.setSubId(selectedSubId);
         eoUpdateItem.setSubName(selectedSubName);
         eoUpdateItem.setSubPos(selectedSubPos);
@@ -319,6 +316,9 @@ public class EthnicOriginActivity extends Activity implements ApiRequestHandler.
         RecyclerView originList = (RecyclerView) dialog.findViewById(R.id.item_eo_origin_rcv);
         titleNameText.setText(getResources().getString(R.string.eo_bodytitle));
         Log.i("EthnicOrigin", "selectlist: "+heritageItems.size() );
+        // Closing without a tap keeps the row's own parent, not one picked for another row.
+        selectedParentId = selectedItems.get(position).getParentId();
+        selectedParentName = selectedItems.get(position).getParentName();
             for (int i = 0; i < topLevelItems.size(); i++) {
                 if (topLevelItems.get(i).getHeritageId().equals(key_name)) {
                     topLevelItems.get(i).setSelected(true);

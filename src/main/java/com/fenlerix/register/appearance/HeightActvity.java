@@ -77,7 +77,7 @@ public class HeightActvity extends Activity implements ApiRequestHandler.Respons
 
     public void fetchHeights() {
         if (AppUtils.isNetworkConnected(this)) {
-            new ApiRequestHandler(this, true).postResponse2("height", RetrofitClient.getRetrofitInstance("9e81e7b963c71363e2fb3eefcfecfc0e").b(ApiService.class).getHeight(""));
+            new ApiRequestHandler(this, true).postResponse2("height", RetrofitClient.getRetrofitInstance("9e81e7b963c71363e2fb3eefcfecfc0e").create(ApiService.class).getHeight(""));
         } else {
             AppUtils.showAlert(this, getString(R.string.nointernetmessage));
         }
@@ -96,7 +96,7 @@ public class HeightActvity extends Activity implements ApiRequestHandler.Respons
                 sizeItem.setSelected(false);
             }
         }
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 
     public void loadIntentData() {
@@ -174,10 +174,10 @@ public class HeightActvity extends Activity implements ApiRequestHandler.Respons
                     }
                     items.add(mItem);
                 }
-                adapter.h();
+                adapter.notifyDataSetChanged();
                 binding.itemList.setItemAnimator(new DefaultItemAnimator());
                 // bring the preselected height into view
-                binding.itemList.g1(selectedPosition);
+                binding.itemList.scrollToPosition(selectedPosition);
             }
         } catch (Exception e) {
             e.printStackTrace();

@@ -65,7 +65,7 @@ public class ShoeSizeActivity extends Activity implements ApiRequestHandler.Resp
 
     public void fetchShoeSizes() {
         if (AppUtils.isNetworkConnected(this)) {
-            new ApiRequestHandler(this, true).postResponse2("shoesize", RetrofitClient.getRetrofitInstance("9e81e7b963c71363e2fb3eefcfecfc0e").b(ApiService.class).getShoeSize(""));
+            new ApiRequestHandler(this, true).postResponse2("shoesize", RetrofitClient.getRetrofitInstance("9e81e7b963c71363e2fb3eefcfecfc0e").create(ApiService.class).getShoeSize(""));
         } else {
             AppUtils.showAlert(this, getString(R.string.nointernetmessage));
         }
@@ -98,7 +98,7 @@ public class ShoeSizeActivity extends Activity implements ApiRequestHandler.Resp
                 items.get(i).setSelected(false);
             }
         }
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 
     /**
@@ -141,14 +141,14 @@ public class ShoeSizeActivity extends Activity implements ApiRequestHandler.Resp
                     mItem.setSelected(false);
                     // Rows are matched by size text, not by shoeId. Every row with that size is
                     // marked, and selectedPosition is not updated here.
-                    if (shoeSize.equals(mobj.optString("shoe_size"))) {
+                    if (mobj.optString("shoe_size").equals(shoeSize)) {
                         mItem.setSelected(true);
                     } else {
                         mItem.setSelected(false);
                     }
                     items.add(mItem);
                 }
-                adapter.h();
+                adapter.notifyDataSetChanged();
                 binding.itemList.setItemAnimator(new DefaultItemAnimator());
             } else {
                 DialogUtils.showMessage(this, errmessage);

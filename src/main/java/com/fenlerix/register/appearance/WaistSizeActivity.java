@@ -35,7 +35,7 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
     ArrayList<WaistSizeItem> items;
     LinearLayoutManager layoutManager;
     int selectedPosition;
-    String waistId;
+    String waistId = "";
     String waistSize;
 
     @Override
@@ -66,7 +66,7 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
 
     public void fetchWaistSizes() {
         if (AppUtils.isNetworkConnected(this)) {
-            new ApiRequestHandler(this, true).postResponse2("waistsize", RetrofitClient.getRetrofitInstance("9e81e7b963c71363e2fb3eefcfecfc0e").b(ApiService.class).getWaistSize(""));
+            new ApiRequestHandler(this, true).postResponse2("waistsize", RetrofitClient.getRetrofitInstance("9e81e7b963c71363e2fb3eefcfecfc0e").create(ApiService.class).getWaistSize(""));
         } else {
             AppUtils.showAlert(this, getString(R.string.nointernetmessage));
         }
@@ -77,7 +77,9 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
         try {
             waistSize = intent.getStringExtra("waistsize");
             Log.e("WaistSize", "getIntentData:1234 " + waistSize);
-            waistId = intent.getStringExtra("waistid");
+            if (intent.getStringExtra("waistid") != null) {
+                waistId = intent.getStringExtra("waistid");
+            }
             selectedPosition = intent.getIntExtra("waist_selectedpos", -1);
             // Defaults to 0 when the caller sends no gender.
             gender = intent.getIntExtra("gender", 0);
@@ -116,7 +118,7 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
                 waistSizeItem.setSelected(false);
             }
         }
-        adapter.h();
+        adapter.notifyDataSetChanged();
     }
 
     public void returnResult() {
@@ -169,7 +171,7 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
                     }
                     items.add(mItem);
                 }
-                adapter.h();
+                adapter.notifyDataSetChanged();
                 binding.itemList.setItemAnimator(new DefaultItemAnimator());
             } else {
                 DialogUtils.showMessage(this, errmessage);

@@ -56,7 +56,7 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
         for (int ii = 0; ii < selectedLanguages.size(); ii++) {
             // This also matches the row being edited, so picking its current language again shows
             // the alert and leaves the row unchanged.
-            if (selectedLanguages.get(ii).getLanguageId() == allLanguages.get(i).getLanguageId()){
+            if (selectedLanguages.get(ii).getLanguageId().equals(allLanguages.get(i).getLanguageId())){
                 matchast = true;
             }
         }
@@ -66,7 +66,7 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
             // selectedPosition was set by showSkillPanel and indexes selectedLanguages.
             selectedLanguages.get(selectedPosition).setLanguageId(allLanguages.get(i).getLanguageId());
             selectedLanguages.get(selectedPosition).setName(allLanguages.get(i).getName());
-            selectedAdapter.h();
+            selectedAdapter.notifyDataSetChanged();
         }
         binding.detailsLayout.setVisibility(View.GONE);
         binding.nameText.setVisibility(View.VISIBLE);
@@ -85,9 +85,9 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
         l.setChecked(true);
         selectedLanguages.add(l);
         if (selectedLanguages.size()>0){
-            selectedAdapter.i(selectedLanguages.size()-1);
+            selectedAdapter.notifyItemInserted(selectedLanguages.size()-1);
         } else {
-            selectedAdapter.h();
+            selectedAdapter.notifyDataSetChanged();
         }
     }
 
@@ -108,7 +108,7 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
     public void fetchLanguages(){
         if (AppUtils.isNetworkConnected(LanguageListSelectionActivity.this)) {
             new ApiRequestHandler(LanguageListSelectionActivity.this, true).postResponse2("languages",
-                    RetrofitClient.getRetrofitInstance("YOUR_API_TOKEN").b(ApiService.class).getLanguages(""));
+                    RetrofitClient.getRetrofitInstance("YOUR_API_TOKEN").create(ApiService.class).getLanguages(""));
         } else {
             AppUtils.showAlert(LanguageListSelectionActivity.this, getString(R.string.nointernetmessage));
         }
@@ -141,7 +141,7 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
         if (selectedLanguages.size()==0){
             addEmptyLanguage();
         }
-        selectedAdapter.h();
+        selectedAdapter.notifyDataSetChanged();
     }
 
     //Read past selections from the intent and the level names and ids arrays
@@ -248,8 +248,8 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
                 for (int i = 0; i < jload.length(); i++) {
                     JSONObject joload = jload.getJSONObject(i);
 
-                    // The same LanguageItem goes into both allLanguages and selectedLanguages, so
-                    // later edits to a selected row also change that catalogue entry.
+                    // A past selection gets its own copy in selectedLanguages, so later edits to
+                    // that row leave the catalogue entry in allLanguages unchanged.
                     LanguageItem s = new LanguageItem();
                     s.setName(joload.optString("name"));
                     s.setLanguageId(joload.optString("language_id"));
@@ -261,12 +261,15 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
                         Log.e("LanguageListSelection", "languagesResponse:***************************** "+pastSelected.size());
                         for (int v = 0; v < pastSelected.size(); v++) {
                             if (joload.optString("language_id").equals(pastSelected.get(v).getLanguageId())){
-                                s.setChecked(true);
+                                LanguageItem past = new LanguageItem();
+                                past.setName(s.getName());
+                                past.setLanguageId(s.getLanguageId());
+                                past.setChecked(true);
                                 // A past entry's level id must parse as an int. Otherwise the
                                 // exception skips every remaining language, and it is only logged.
-                                s.setLevelId(Integer.parseInt(pastSelected.get(v).getLevelId()));
-                                s.setLevelName(pastSelected.get(v).getLevelName());
-                                selectedLanguages.add(s);
+                                past.setLevelId(Integer.parseInt(pastSelected.get(v).getLevelId()));
+                                past.setLevelName(pastSelected.get(v).getLevelName());
+                                selectedLanguages.add(past);
                             }
                         }
                         Log.e("LanguageListSelection", "languagesResponse: "+selectedLanguages.size());
@@ -283,7 +286,7 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
                     addEmptyLanguage();
                 }
 
-                selectedAdapter.h();
+                selectedAdapter.notifyDataSetChanged();
                 binding.actionList.setItemAnimator(new DefaultItemAnimator());
             }
 
@@ -330,9 +333,9 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
     }
 
     public void setRowLevel(int position, String name, int levelid){
-        // Here position indexes allLanguages, not selectedLanguages. Every other row is collapsed.
-        for (int i = 0; i < allLanguages.size(); i++) {
-            LanguageItem s = allLanguages.get(i);
+        // position indexes selectedLanguages, the rows the adapter shows. Every other row is collapsed.
+        for (int i = 0; i < selectedLanguages.size(); i++) {
+            LanguageItem s = selectedLanguages.get(i);
             s.setExpanded(false);
             if (i == position) {
                 s.setLevelName(name);
@@ -344,12 +347,12 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
                 }
             }
         }
-        selectedAdapter.h();
+        selectedAdapter.notifyDataSetChanged();
     }
 
     public void focusRow(int position) {
-        for (int i = 0; i < allLanguages.size(); i++) {
-            LanguageItem s = allLanguages.get(i);
+        for (int i = 0; i < selectedLanguages.size(); i++) {
+            LanguageItem s = selectedLanguages.get(i);
             if (i == position) {
                 s.setChecked(true);
                 s.setExpanded(true);
@@ -363,7 +366,7 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
                 s.setExpanded(false);
             }
         }
-        selectedAdapter.h();
+        selectedAdapter.notifyDataSetChanged();
     }
 
     public void validateAndSubmit(){
@@ -383,8 +386,8 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
     public void setupLanguageList() {
         binding.secondList.setLayoutManager(new LinearLayoutManager(LanguageListSelectionActivity.this));
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(LanguageListSelectionActivity.this);
-        mLayoutManager.D2(true);
-        mLayoutManager.E2(true);
+        mLayoutManager.setReverseLayout(true);
+        mLayoutManager.setStackFromEnd(true);
         binding.secondList.setItemAnimator(new DefaultItemAnimator());
         binding.secondList.setNestedScrollingEnabled(false);
         languageAdapter = new LanguageListAdapter(LanguageListSelectionActivity.this, allLanguages, 1);
@@ -394,8 +397,8 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
     public void setupLevelList() {
         binding.firstList.setLayoutManager(new LinearLayoutManager(LanguageListSelectionActivity.this));
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(LanguageListSelectionActivity.this);
-        mLayoutManager.D2(true);
-        mLayoutManager.E2(true);
+        mLayoutManager.setReverseLayout(true);
+        mLayoutManager.setStackFromEnd(true);
         binding.firstList.setItemAnimator(new DefaultItemAnimator());
         binding.firstList.setNestedScrollingEnabled(false);
         levelAdapter = new LanguageSelectionAdapter(LanguageListSelectionActivity.this, levels, 2);
@@ -463,7 +466,7 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
     public void selectLevel(int i) {
         selectedLanguages.get(selectedPosition).setLevelId(levels.get(i).getId());
         selectedLanguages.get(selectedPosition).setLevelName(levels.get(i).getName());
-        selectedAdapter.h();
+        selectedAdapter.notifyDataSetChanged();
         binding.detailsLayout.setVisibility(View.GONE);
         binding.nameText.setVisibility(View.VISIBLE);
     }
