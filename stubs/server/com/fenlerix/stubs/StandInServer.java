@@ -35,6 +35,7 @@ public class StandInServer {
     }
 
     private final HttpServer http;
+    private final Path data;
     private final JsonArray appKeys;
     private final Map<String, JsonObject> artists = new LinkedHashMap<>();
     private final Map<String, Endpoint> endpoints = new HashMap<>();
@@ -62,6 +63,7 @@ public class StandInServer {
                 "ni_no", "rtw_share_code", "visa_expiry_date"));
         endpoints.put("update_artist_rtw", fields -> saveRtw(fields));
         endpoints.put("uploa_gallery_documents", this::uploadDocument);
+        // the desks of the other areas register their endpoints here
         Path seedFiles = data.resolveSibling("files");
         if (Files.isDirectory(seedFiles)) {
             try (java.util.stream.Stream<Path> list = Files.list(seedFiles)) {
@@ -70,6 +72,7 @@ public class StandInServer {
                 }
             }
         }
+        this.data = data;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
@@ -84,6 +87,28 @@ public class StandInServer {
 
     public String baseUrl() {
         return "http://127.0.0.1:" + http.getAddress().getPort() + "/app/mobapp/v1/";
+    }
+
+    /** Registers an endpoint: each desk beside this class registers those of one area. */
+    void on(String name, Endpoint endpoint) {
+        endpoints.put(name, endpoint);
+    }
+
+    /** The live record of the artist a request's artist_id names, or null. */
+    JsonObject record(Map<String, String> fields) {
+        return artists.get(fields.getOrDefault("artist_id", ""));
+    }
+
+    /** The content of the request's file part of that name, or null. */
+    byte[] upload(String part) {
+        return uploads.get(part);
+    }
+
+    /** Reads a seed file that stands beside data.json in stubs/. */
+    JsonObject seed(String file) throws IOException {
+        try (Reader reader = Files.newBufferedReader(data.resolveSibling(file))) {
+            return new JsonParser().parse(reader).getAsJsonObject();
+        }
     }
 
     /** A copy of an artist's record as the server holds it now. */
@@ -103,6 +128,13 @@ public class StandInServer {
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
         String name = path.substring(path.lastIndexOf('/') + 1);
+        // a path parameter (deletepic/{id}) goes to the endpoint as the field "path_id"
+        String pathId = null;
+        if (!path.contains("/files/") && !path.endsWith("/v1/" + name)) {
+            pathId = name;
+            name = path.substring(0, path.lastIndexOf('/'));
+            name = name.substring(name.lastIndexOf('/') + 1);
+        }
         if (path.contains("/files/")) {
             byte[] file = files.get(name);
             exchange.sendResponseHeaders(file == null ? 404 : 200, file == null ? -1 : file.length);
@@ -123,7 +155,11 @@ public class StandInServer {
             reply = answer(true, "Unknown request " + name);
         } else {
             synchronized (this) {
-                reply = endpoint.answer(readForm(exchange));
+                Map<String, String> fields = readForm(exchange);
+                if (pathId != null) {
+                    fields.put("path_id", pathId);
+                }
+                reply = endpoint.answer(fields);
             }
         }
         byte[] body = new Gson().toJson(reply).getBytes(StandardCharsets.UTF_8);
@@ -210,12 +246,12 @@ public class StandInServer {
         return -1;
     }
 
-    private String fileUrl(String name) {
+    String fileUrl(String name) {
         return baseUrl() + "files/" + name;
     }
 
     /** Keeps an uploaded file and answers its address. */
-    private String store(String artistId, String kind, byte[] content) {
+    String store(String artistId, String kind, byte[] content) {
         String name = artistId + "-" + kind + "-" + (files.size() + 1) + ".jpg";
         files.put(name, content);
         return fileUrl(name);
