@@ -45,6 +45,7 @@ public class StandInServer {
     private final Map<String, byte[]> uploads = new HashMap<>();
 
     private StandInServer(int port, Path data) throws IOException {
+        this.data = data;
         JsonObject seed;
         try (Reader reader = Files.newBufferedReader(data)) {
             seed = new JsonParser().parse(reader).getAsJsonObject();
@@ -72,7 +73,6 @@ public class StandInServer {
                 }
             }
         }
-        this.data = data;
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         http.createContext("/", this::serve);
         http.start();
