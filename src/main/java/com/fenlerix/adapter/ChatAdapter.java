@@ -93,9 +93,9 @@ public class ChatAdapter extends
                 // Both branches load the same stored profile_pic URL, so gender does not change
                 // the picture.
                 if (gender.equals("M"))
-                    AppUtils.loadImage(activity, holder.imageView, img_url);
+                    AppUtils.loadImage(activity, img_url, holder.imageView);
                 else {
-                    AppUtils.loadImage(activity, holder.imageView, img_url);
+                    AppUtils.loadImage(activity, img_url, holder.imageView);
                 }
                 break;
         }

@@ -17,7 +17,6 @@ import androidx.core.app.TaskStackBuilder;
 import androidx.core.content.ContextCompat;
 import androidx.localbroadcastmanager.content.LocalBroadcastManager;
 
-import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
 import com.fenlerix.R;
 import com.fenlerix.home.HomeActivity;
@@ -31,9 +30,11 @@ import org.json.JSONObject;
 
 /**
  * Handles data payloads only: it parses the body, updates stored counts and the app badge, then
- * shows a notification only if the user is logged in.
+ * shows a notification only if the user is logged in. It is the one service the manifest registers
+ * for MESSAGING_EVENT, so FCM also hands it new tokens: onNewToken comes from
+ * MyFirebaseInstanceIDService.
  */
-public class MyFirebaseMessagingService extends FirebaseMessagingService {
+public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
 
   PreferenceStore preferences;
 
@@ -95,7 +96,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
           .setSmallIcon(R.drawable.icn_appicon)
           .setAutoCancel(true)
           .setContentIntent(pendingIntent)
-          .x(context.getString(R.string.app_name))
+          .setTicker(context.getString(R.string.app_name))
           .setContentTitle(context.getString(R.string.app_name))
           .setSound(RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION));
     }
@@ -147,7 +148,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
     Intent intent = new Intent("home");
     intent.putExtra("activity", "openOrUpdateChat");
     intent.putExtra("message", msg);
-    localBroadcastManager.d(intent);
+    localBroadcastManager.sendBroadcast(intent);
   }
 
   public void broadcastEnquiryToHome() {
@@ -155,7 +156,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     Intent intent = new Intent("home");
     intent.putExtra("activity", "openOrUpdateEnquiry");
-    localBroadcastManager.d(intent);
+    localBroadcastManager.sendBroadcast(intent);
   }
 
   public void broadcastEnquiryUpdate() {
@@ -163,7 +164,7 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
 
     Intent intent = new Intent("enquiry");
     intent.putExtra("activity", "openOrUpdateEnquiry");
-    localBroadcastManager.d(intent);
+    localBroadcastManager.sendBroadcast(intent);
   }
 
   /**
@@ -308,11 +309,10 @@ public class MyFirebaseMessagingService extends FirebaseMessagingService {
       stackBuilder.addNextIntent(intent);
 
       int flag;
-      // From Android 12 a PendingIntent must declare mutability. Here FLAG_MUTABLE is used alone,
-      // without FLAG_UPDATE_CURRENT.
+      // From Android 12 a PendingIntent must declare mutability. FLAG_UPDATE_CURRENT makes each new
+      // notification replace the extras of the earlier pending intent (request code 0).
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
-        // noinspection WrongConstant
-        flag = PendingIntent.FLAG_MUTABLE;
+        flag = PendingIntent.FLAG_UPDATE_CURRENT | PendingIntent.FLAG_IMMUTABLE;
       } else {
         flag = PendingIntent.FLAG_UPDATE_CURRENT;
       }

@@ -1,32 +1,70 @@
 package com.fenlerix.home;
 
 import android.app.Dialog;
+import android.content.BroadcastReceiver;
+import android.content.Context;
 import android.content.Intent;
+import android.content.IntentFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.view.View;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
 import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.fenlerix.R;
+import com.fenlerix.adapter.SupportAdapter;
+import com.fenlerix.binding.DialogSupportPhoneBinding;
 import com.fenlerix.binding.DrawerMainBinding;
 import com.fenlerix.binding.LogoutDialogBinding;
 import com.fenlerix.home.sideMenu.AppChatFragment;
 import com.fenlerix.home.sideMenu.ProfileFragment;
+import com.fenlerix.model.SupportContact;
+import com.fenlerix.network.ApiRequestHandler;
+import com.fenlerix.network.ApiService;
+import com.fenlerix.network.RetrofitClient;
 import com.fenlerix.register.LoginActivity;
+import com.fenlerix.utils.AppUtils;
 import com.fenlerix.utils.PreferenceStore;
+
+import java.util.ArrayList;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
 
 /**
  * The home screen: the app bar, the side menu in the drawer, and the side menu's screens as
- * fragments in home_fl.
+ * fragments in home_fl. A push opens the screen its "activity" names: as the notification's extra,
+ * or as the "home" broadcast while this screen is in front.
  */
-public class HomeActivity extends AppCompatActivity {
+public class HomeActivity extends AppCompatActivity implements ApiRequestHandler.ResponseListener {
 
     public static HomeActivity instance;
     private DrawerMainBinding binding;
     private PreferenceStore session;
+
+    /**
+     * The push service's "home" broadcast: refreshes the enquiry badge and opens or updates the
+     * pushed screen.
+     */
+    private final BroadcastReceiver homeReceiver = new BroadcastReceiver() {
+        @Override
+        public void onReceive(Context context, Intent intent) {
+            showEnquiryCount();
+            String activity = intent.getStringExtra("activity");
+            Fragment shown = getSupportFragmentManager().findFragmentById(R.id.home_fl);
+            if ("openOrUpdateChat".equals(activity) && shown instanceof AppChatFragment) {
+                ((AppChatFragment) shown).loadMessages();
+            } else {
+                openPushedScreen(activity);
+            }
+        }
+    };
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,9 +79,47 @@ public class HomeActivity extends AppCompatActivity {
         binding.navHeaderInclude.artistFeed.setOnClickListener(view -> showLogoutDialog());
         findViewById(R.id.main_toolbar_logout_iv).setOnClickListener(view -> showLogoutDialog());
         binding.navHeaderInclude.onYourMindRow.setOnClickListener(view -> showFragment(new ProfileFragment()));
-        if (savedInstanceState == null) {
+        binding.navHeaderInclude.manageJobsRow.setOnClickListener(view -> showMessagesWithBar());
+        binding.toolbarInclude.homeMessageRl.setOnClickListener(view -> showMessagesWithBar());
+        binding.toolbarInclude.homePhoneRl.setOnClickListener(view -> loadSupportTeam());
+        if (savedInstanceState == null && !openPushedScreen(getIntent().getStringExtra("activity"))) {
             showFragment(new ProfileFragment());
         }
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        showEnquiryCount();
+        LocalBroadcastManager.getInstance(this).registerReceiver(homeReceiver, new IntentFilter("home"));
+    }
+
+    @Override
+    protected void onPause() {
+        LocalBroadcastManager.getInstance(this).unregisterReceiver(homeReceiver);
+        super.onPause();
+    }
+
+    /**
+     * Opens the screen a push names: "openOrUpdateChat" opens Messages. "openOrUpdateEnquiry" is
+     * for the Enquiries screen, which is not in the app yet. Answers whether it opened a screen.
+     */
+    private boolean openPushedScreen(String activity) {
+        if ("openOrUpdateChat".equals(activity)) {
+            showMessagesWithBar();
+            return true;
+        }
+        // "openOrUpdateEnquiry": open the Enquiries screen here once it is in the app
+        return false;
+    }
+
+    /** Shows the enquiry count the last push saved on the app bar's badge, hidden when it is 0. */
+    private void showEnquiryCount() {
+        int count = session.getInt("enquiries_count");
+        int visibility = count > 0 ? View.VISIBLE : View.GONE;
+        binding.toolbarInclude.mainToolbarEnquiryCountLl.setVisibility(visibility);
+        binding.toolbarInclude.mainToolbarEnquiryCountTv.setVisibility(visibility);
+        binding.toolbarInclude.mainToolbarEnquiryCountTv.setText(String.valueOf(count));
     }
 
     /** Puts a side-menu screen in home_fl and closes the drawer. */
@@ -63,6 +139,47 @@ public class HomeActivity extends AppCompatActivity {
     public void showMessagesWithBar() {
         showFragment(new AppChatFragment());
         showMessagesLayout();
+    }
+
+    /** Asks the server for the support team, whose phone numbers the phone icon's dialog lists. */
+    private void loadSupportTeam() {
+        if (!AppUtils.isNetworkConnected(this)) {
+            AppUtils.showAlert(this, getString(R.string.nointernetmessage));
+            return;
+        }
+        new ApiRequestHandler(this, true).postResponse2("support_team_details",
+                RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class)
+                        .getSupportTeamDetails(session.getString("artist_id")));
+    }
+
+    @Override
+    public void onResponse(String response, String requestType) throws JSONException {
+        JSONObject reply = new JSONObject(response);
+        if (reply.optBoolean("error")) {
+            AppUtils.showAlert(this, reply.optString("message"));
+        } else if (requestType.equals("support_team_details")) {
+            ArrayList<SupportContact> contacts = new ArrayList<>();
+            JSONArray team = reply.getJSONArray("support_team");
+            for (int i = 0; i < team.length(); i++) {
+                SupportContact contact = new SupportContact();
+                contact.setName(team.getJSONObject(i).optString("name"));
+                contact.setData(team.getJSONObject(i).optString("phone"));
+                contacts.add(contact);
+            }
+            showSupportPhoneDialog(contacts);
+        }
+    }
+
+    private void showSupportPhoneDialog(ArrayList<SupportContact> contacts) {
+        final Dialog dialog = new Dialog(this);
+        dialog.requestWindowFeature(1);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        DialogSupportPhoneBinding phoneBinding = DialogSupportPhoneBinding.inflate(getLayoutInflater());
+        dialog.setContentView(phoneBinding.getRoot());
+        phoneBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
+        phoneBinding.recyclerView.setAdapter(new SupportAdapter(contacts, this));
+        phoneBinding.rootLayout.setOnClickListener(view -> dialog.dismiss());
+        dialog.show();
     }
 
     private void showLogoutDialog() {

@@ -49,4 +49,18 @@ public class PreferenceStore {
     public void clearAll() {
         preferences.edit().clear().apply();
     }
+
+    public void saveInt(String key, int value) {
+        preferences.edit().putInt(key, value).apply();
+    }
+
+    /**
+     * This method returns the number saved under the key
+     *
+     * @param key the preference key
+     * @return the saved number, or 0 when nothing is saved under the key
+     */
+    public int getInt(String key) {
+        return preferences.getInt(key, 0);
+    }
 }

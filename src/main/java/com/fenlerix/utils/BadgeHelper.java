@@ -1,0 +1,23 @@
+package com.fenlerix.utils;
+
+import android.content.Context;
+import android.content.Intent;
+
+/**
+ * Puts the number of unread messages and enquiries on the app's launcher icon, through the badge
+ * broadcast that launchers with icon badges listen for.
+ */
+public class BadgeHelper {
+
+    public static void setBadgeCount(Context context, int count) {
+        Intent launcher = context.getPackageManager().getLaunchIntentForPackage(context.getPackageName());
+        if (launcher == null || launcher.getComponent() == null) {
+            return;
+        }
+        Intent badge = new Intent("android.intent.action.BADGE_COUNT_UPDATE");
+        badge.putExtra("badge_count", count);
+        badge.putExtra("badge_count_package_name", context.getPackageName());
+        badge.putExtra("badge_count_class_name", launcher.getComponent().getClassName());
+        context.sendBroadcast(badge);
+    }
+}
