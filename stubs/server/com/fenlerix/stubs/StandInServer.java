@@ -64,6 +64,7 @@ public class StandInServer {
         endpoints.put("update_artist_rtw", fields -> saveRtw(fields));
         endpoints.put("uploa_gallery_documents", this::uploadDocument);
         // the desks of the other areas register their endpoints here
+        new GalleryDesk(this);
         Path seedFiles = data.resolveSibling("files");
         if (Files.isDirectory(seedFiles)) {
             try (java.util.stream.Stream<Path> list = Files.list(seedFiles)) {
@@ -374,6 +375,7 @@ public class StandInServer {
             }
             images.add(image);
         }
+        GalleryDesk.documents(artist).add(image);
         JsonObject reply = answer(false, "The document has been uploaded.");
         JsonObject details = new JsonObject();
         details.addProperty("tag", tag);

@@ -38,11 +38,11 @@ public class CategoryAdapter extends RecyclerView.Adapter<CategoryAdapter.Catego
     public void onBindViewHolder(final CategoryAdapter.CategoryViewHolder holder, final int position) {
 
 
-       holder.binding.categoryTv.setText(titles[position]);
+       holder.binding.titleText.setText(titles[position]);
 
       // The fragment must be an ArtistGalleryFragment, or the cast fails on the first tap. The
       // request is made before the dialog is cancelled.
-      holder.binding.categoryTv.setOnClickListener(view -> {
+      holder.binding.titleText.setOnClickListener(view -> {
             ((ArtistGalleryFragment) fragment).requestPicture(2, titles[position]);
             dialog.cancel();
         });

@@ -40,7 +40,7 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.Docume
     public void onBindViewHolder(final DocumentViewHolder holder, final int position) {
         final DocumentItem item = items.get(position);
 
-        AppUtils.loadRoundedImage(fragment.j(), holder.binding.iconView, item.getImageUrl());
+        AppUtils.loadRoundedImage(fragment.getActivity(), holder.binding.iconView, item.getImageUrl());
 
         // A tap anywhere on the row asks the fragment to delete this item by id. A tap on the
         // image is handled separately below.

@@ -42,7 +42,7 @@ public class PortfolioAdapter extends RecyclerView.Adapter<PortfolioAdapter.Port
         holder.binding.statusText.setText(item.getStatus());
 
         // The row shows the thumbnail URL, while the preview on tap opens the full image URL.
-        AppUtils.loadRoundedImage(fragment.j(), holder.binding.icon, item.getThumbnailUrl());
+        AppUtils.loadRoundedImage(fragment.getActivity(), holder.binding.icon, item.getThumbnailUrl());
 
         // A tap on the container hands the item id to the fragment's delete handler.
         holder.binding.container.setOnClickListener(view -> {

@@ -38,7 +38,7 @@ public class SelfieAdapter extends RecyclerView.Adapter<SelfieAdapter.SelfieView
     public void onBindViewHolder(final SelfieViewHolder holder, final int position) {
         final SelfieItem item = items.get(position);
 
-        AppUtils.loadRoundedImage(fragment.j(), holder.binding.imageView, item.getImageUrl());
+        AppUtils.loadRoundedImage(fragment.getActivity(), holder.binding.imageView, item.getImageUrl());
         // A tap on the row hands the item id to the fragment for deletion. A tap on the image
         // opens a preview instead.
         holder.binding.rootLayout.setOnClickListener(view -> {

@@ -6,9 +6,9 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 
 import com.github.barteksc.pdfviewer.PDFView;
-import com.github.barteksc.pdfviewer.k.d_2;
-import com.github.barteksc.pdfviewer.k.f_2;
-import com.github.barteksc.pdfviewer.k.g_2;
+import com.github.barteksc.pdfviewer.listener.OnLoadCompleteListener;
+import com.github.barteksc.pdfviewer.listener.OnPageChangeListener;
+import com.github.barteksc.pdfviewer.listener.OnPageErrorListener;
 import com.github.barteksc.pdfviewer.scroll.DefaultScrollHandle;
 import com.fenlerix.R;
 import com.fenlerix.binding.PdfViewerBinding;
@@ -20,7 +20,7 @@ import java.util.List;
 /**
  * Empty until loadPdf reads the intent extra.
  */
-public class PDFActivity extends AppCompatActivity implements f_2, d_2, g_2 {
+public class PDFActivity extends AppCompatActivity implements OnPageChangeListener, OnLoadCompleteListener, OnPageErrorListener {
   PdfViewerBinding binding;
 
   String filePath ="";
@@ -37,13 +37,13 @@ public class PDFActivity extends AppCompatActivity implements f_2, d_2, g_2 {
     filePath = getIntent().getStringExtra("fileName");
     PDFView.Configurator boj = binding.pdfView.fromFile(new File(filePath));
 
-    boj.d(this);
-    boj.a(true);
-    boj.c(this);
+    boj.onPageChange(this);
+    boj.enableAnnotationRendering(true);
+    boj.onLoad(this);
     boj.scrollHandle(new DefaultScrollHandle(this));
-    boj.g(10);
-    boj.e(this);
-    boj.b();
+    boj.spacing(10);
+    boj.onPageError(this);
+    boj.load();
 
   }
 
@@ -60,15 +60,15 @@ public class PDFActivity extends AppCompatActivity implements f_2, d_2, g_2 {
 
 
   @Override
-  public void j(int currentPage, int pageCount) {
+  public void onPageChanged(int currentPage, int pageCount) {
   }
 
   @Override
-  public void o(int page, Throwable t) {
+  public void onPageError(int page, Throwable t) {
   }
 
   @Override
-  public void k(int nbPages) {
+  public void loadComplete(int nbPages) {
     binding.pdfView.getDocumentMeta();
     // The walk starts with margin "-" and adds one "-" per level, so children of top-level
     // bookmarks get "--".

@@ -204,4 +204,15 @@ public class AppUtils {
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /**
+     * This method loads an image from a URL into the view with its corners rounded
+     *
+     * @param context   this holds the current activity context
+     * @param imageView the view to show it in
+     * @param url       the image's URL
+     */
+    public static void loadRoundedImage(Context context, ImageView imageView, String url) {
+        Glide.with(context).load(url).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).into(imageView);
+    }
 }

@@ -106,26 +106,26 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_gallery,container,false);
 
         initViews();
-        return binding.n();
+        return binding.getRoot();
     }
 
     private void initViews() {
-        session = new PreferenceStore(j());
+        session = new PreferenceStore(getActivity());
         selfies = new ArrayList<>();
         portfolioImages = new ArrayList<>();
         categoryItems = new ArrayList<>();
         selfiesAdapter = new SelfieAdapter(selfies,ArtistGalleryFragment.this);
         categoryAdapter = new PortfolioAdapter(categoryItems,ArtistGalleryFragment.this);
         portfolioAdapter = new DocumentAdapter(portfolioImages,ArtistGalleryFragment.this);
-        selfiesLayoutManager = new LinearLayoutManager(j(),RecyclerView.HORIZONTAL,false);
-        categoryLayoutManager = new LinearLayoutManager(j(),RecyclerView.HORIZONTAL,false);
-        portfolioLayoutManager = new LinearLayoutManager(j(),RecyclerView.HORIZONTAL,false);
-        binding.selfieRecycler.setAdapter(selfiesAdapter);
-        binding.selfieRecycler.setLayoutManager(selfiesLayoutManager);
-        binding.otherGalleryRecycler.setAdapter(categoryAdapter);
-        binding.otherGalleryRecycler.setLayoutManager(categoryLayoutManager);
-        binding.documentRecycler.setAdapter(portfolioAdapter);
-        binding.documentRecycler.setLayoutManager(portfolioLayoutManager);
+        selfiesLayoutManager = new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false);
+        categoryLayoutManager = new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false);
+        portfolioLayoutManager = new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false);
+        binding.thirdList.setAdapter(selfiesAdapter);
+        binding.thirdList.setLayoutManager(selfiesLayoutManager);
+        binding.secondList.setAdapter(categoryAdapter);
+        binding.secondList.setLayoutManager(categoryLayoutManager);
+        binding.firstList.setAdapter(portfolioAdapter);
+        binding.firstList.setLayoutManager(portfolioLayoutManager);
         setupSelfieScrollListener();
         setupCategoryScrollListener();
         setupPortfolioScrollListener();
@@ -134,27 +134,27 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
         fetchHeadBodyImages();
         fetchOtherGallery(categoryOffset,categoryLimit);
         fetchPortfolioImages(portfolioOffset,portfolioLimit);
-        binding.uploadSelfieButton.setOnClickListener(v -> {
+        binding.footerLayout.setOnClickListener(v -> {
             fetchSelfies(selfieOffset,selfieLimit);
             // Upload is allowed when the last selfie response set completed24hrs, or when the
             // server reported no selfies at all.
             if(completed24hrs || selfieCount == 0){
                 showSelfieWarningDialog();
             } else {
-                AppUtils.showMessage(j(), "You can upload selfie only once in 24hrs.");
+                AppUtils.showAlert(getActivity(), "You can upload selfie only once in 24hrs.");
             }
         });
-        binding.uploadPortfolioButton.setOnClickListener(v -> showCategoryDialog());
-        binding.uploadDocumentButton.setOnClickListener(v -> showDocumentTypeDialog());
+        binding.bottomLayout.setOnClickListener(v -> showCategoryDialog());
+        binding.topLayout.setOnClickListener(v -> showDocumentTypeDialog());
     }
 
     private void showDbsWarningDialog() {
             Log.e("GalleryFragment", "warningdialog: ");
-            Dialog dialog = new Dialog(s(), android.R.style.Theme_Translucent_NoTitleBar);
+            Dialog dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
             dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-            DialogWarningBinding binding = DialogWarningBinding.inflate(LayoutInflater.from(s()));
-            dialog.setContentView(binding.n());
+            DialogWarningBinding binding = DialogWarningBinding.inflate(LayoutInflater.from(getContext()));
+            dialog.setContentView(binding.getRoot());
             binding.positiveButton.setOnClickListener(view -> dialog.cancel());
             // Here the negative button is the one that continues to the picture request; the
             // positive button only closes the dialog.
@@ -167,11 +167,11 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
 
     private void showSelfieWarningDialog() {
         Log.e("GalleryFragment", "warningdialog: ");
-        Dialog dialog = new Dialog(s(), android.R.style.Theme_Translucent_NoTitleBar);
+        Dialog dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        DialogSelfieWarningBinding binding = DialogSelfieWarningBinding.inflate(LayoutInflater.from(s()));
-        dialog.setContentView(binding.n());
+        DialogSelfieWarningBinding binding = DialogSelfieWarningBinding.inflate(LayoutInflater.from(getContext()));
+        dialog.setContentView(binding.getRoot());
         binding.button1.setOnClickListener(view -> dialog.cancel());
         // button2 continues to the selfie picture request (action 1); button1 only closes the
         // dialog.
@@ -205,7 +205,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 portfolioImages.clear();
                 fetchPortfolioImages(0,10);
             }
-            AppUtils.showMessage(j(), jsonObject.optString("message"));
+            AppUtils.showAlert(getActivity(), jsonObject.optString("message"));
         } catch (JSONException e){
             e.printStackTrace();
         }
@@ -222,14 +222,14 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 fetchSelfies(0,10);
                 fetchOtherGallery(0,15);
             }
-            AppUtils.showMessage(j(), jsonObject.optString("message"));
+            AppUtils.showAlert(getActivity(), jsonObject.optString("message"));
         } catch (JSONException e){
             e.printStackTrace();
         }
     }
 
     private void setupPortfolioScrollListener() {
-        binding.documentRecycler.k(new RecyclerView.OnScrollListener() {
+        binding.firstList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -241,9 +241,9 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                portfolioFirstVisible = portfolioLayoutManager.J();
-                portfolioTotal = portfolioLayoutManager.Y();
-                portfolioVisibleCount = portfolioLayoutManager.Z1();
+                portfolioFirstVisible = portfolioLayoutManager.getChildCount();
+                portfolioTotal = portfolioLayoutManager.getItemCount();
+                portfolioVisibleCount = portfolioLayoutManager.findFirstVisibleItemPosition();
                 // A page is requested only when portfolioFirstVisible plus portfolioVisibleCount
                 // reaches portfolioTotal and the flag is still armed.
                 if(portfolioLoading && (portfolioFirstVisible + portfolioVisibleCount >= portfolioTotal)){
@@ -263,12 +263,12 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
     }
 
     private void fetchPortfolioImages(int offset, int limit) {
-        if(AppUtils.isNetworkAvailable(j())){
+        if(AppUtils.isNetworkConnected(getActivity())){
             new ApiRequestHandler(this, true)
-                    .postResponse2("get_artist_document_images", RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class)
+                    .postResponse2("get_artist_document_images", RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class)
                             .getArtistDocumentImages(session.getString("artist_id"),offset,limit));
         } else {
-            AppUtils.showMessage(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
@@ -302,7 +302,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                     documentItem.setMdpi(jsonObject2.optString("mdpi"));
                     portfolioImages.add(documentItem);
                 }
-                portfolioAdapter.h();
+                portfolioAdapter.notifyDataSetChanged();
             }
         } catch (JSONException e){
             e.printStackTrace();
@@ -310,24 +310,24 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
     }
 
     private void fetchHeadBodyImages() {
-        if(AppUtils.isNetworkAvailable(j())){
+        if(AppUtils.isNetworkConnected(getActivity())){
             new ApiRequestHandler(this, true)
-                    .postResponse2("artist_head_body_images", RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class)
+                    .postResponse2("artist_head_body_images", RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class)
                             .getArtistHeadBodyImages(session.getString("artist_id")));
         } else {
-            AppUtils.showMessage(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
     private void fetchOtherGallery(int offset, int limit) {
         Log.e("GalleryFragment", "getPortfolioApi: " + offset);
         Log.e("GalleryFragment", "getPortfolioApi: " + limit);
-        if(AppUtils.isNetworkAvailable(j())){
+        if(AppUtils.isNetworkConnected(getActivity())){
             new ApiRequestHandler(this, true)
-                    .postResponse2("artist_profile_other_gallery_images", RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class)
-                            .getOtherGalleryImages(session.getString("artist_id"), offset, limit));
+                    .postResponse2("artist_profile_other_gallery_images", RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class)
+                            .getArtistProfileOtherGalleryImages(session.getString("artist_id"), offset, limit));
         } else {
-            AppUtils.showMessage(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
@@ -359,7 +359,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                     categoryItem.setMdpi(jsonObject2.optString("mdpi"));
                     categoryItems.add(categoryItem);
                 }
-                categoryAdapter.h();
+                categoryAdapter.notifyDataSetChanged();
             }
         } catch (JSONException e){
             e.printStackTrace();
@@ -368,12 +368,12 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
 
     private void fetchSelfies(int offset, int limit) {
         Log.e("GalleryFragment", "getSelfiesApi: ");
-        if(AppUtils.isNetworkAvailable(j())){
+        if(AppUtils.isNetworkConnected(getActivity())){
             new ApiRequestHandler(this, true)
-                    .postResponse2("selfiegallery", RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class)
+                    .postResponse2("selfiegallery", RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class)
                             .getSelfieGallery(session.getString("artist_id"), offset, limit));
         } else {
-            AppUtils.showMessage(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
@@ -414,7 +414,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 // Runs after every page is appended, so an item already in the list from an
                 // earlier page is dropped rather than shown twice.
                 removeDuplicateSelfies(selfies);
-                selfiesAdapter.h();
+                selfiesAdapter.notifyDataSetChanged();
             }
         } catch (JSONException e){
             e.printStackTrace();
@@ -425,28 +425,28 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
         try{
             JSONObject jsonObject = new JSONObject(response);
             if(!jsonObject.optBoolean("error")){
-                binding.headImageLayout.setVisibility(View.VISIBLE);
-                binding.bodyImageLayout.setVisibility(View.VISIBLE);
-                binding.headBodyLabel.setVisibility(View.VISIBLE);
+                binding.secondLayout.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.titleText.setVisibility(View.VISIBLE);
                 // head_images and body_images are read as strings and then parsed as arrays. A
                 // missing key or an empty array throws JSONException here, after the three views
                 // have already been made visible, and the catch only logs it.
                 JSONArray jsonArray = new JSONArray(jsonObject.optString("head_images"));
                 JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                AppUtils.loadImage(j(),binding.headImage,jsonObject1.optString("profilepic_6sp"));
+                AppUtils.loadImage(getActivity(),jsonObject1.optString("profilepic_6sp"),binding.secondIconIv);
                 JSONArray jsonArray1 = new JSONArray(jsonObject.optString("body_images"));
                 JSONObject jsonObject2 = jsonArray1.getJSONObject(0);
-                AppUtils.loadImage(j(),binding.bodyImage,jsonObject2.optString("profilepic_6sp"));
+                AppUtils.loadImage(getActivity(),jsonObject2.optString("profilepic_6sp"),binding.iconIv);
                 // The listeners capture the parsed objects, so the preview shows the same URL that
                 // was loaded into the thumbnail.
-                binding.headImageLayout.setOnClickListener(v -> showImagePreview(jsonObject1.optString("profilepic_6sp"))
+                binding.secondLayout.setOnClickListener(v -> showImagePreview(jsonObject1.optString("profilepic_6sp"))
                 );
-                binding.bodyImageLayout.setOnClickListener(v -> showImagePreview(jsonObject2.optString("profilepic_6sp"))
+                binding.contentLayout.setOnClickListener(v -> showImagePreview(jsonObject2.optString("profilepic_6sp"))
                 );
             } else {
-                binding.headImageLayout.setVisibility(View.GONE);
-                binding.bodyImageLayout.setVisibility(View.GONE);
-                binding.headBodyLabel.setVisibility(View.GONE);
+                binding.secondLayout.setVisibility(View.GONE);
+                binding.contentLayout.setVisibility(View.GONE);
+                binding.titleText.setVisibility(View.GONE);
             }
         } catch (JSONException e){
             e.printStackTrace();
@@ -455,14 +455,14 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
 
     private void showCategoryDialog() {
         Log.e("GalleryFragment", "othersCategoryDialog: ");
-        Dialog dialog = new Dialog(s(), android.R.style.Theme_Translucent_NoTitleBar);
+        Dialog dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        DialogOthersCategoryBinding binding = DialogOthersCategoryBinding.inflate(LayoutInflater.from(s()));
-        dialog.setContentView(binding.n());
-        CategoryAdapter categoryAdapter1 = new CategoryAdapter(dialog,ArtistGalleryFragment.this,j(),categoryNames);
+        DialogOthersCategoryBinding binding = DialogOthersCategoryBinding.inflate(LayoutInflater.from(getContext()));
+        dialog.setContentView(binding.getRoot());
+        CategoryAdapter categoryAdapter1 = new CategoryAdapter(dialog,ArtistGalleryFragment.this,getActivity(),categoryNames);
         binding.categoryList.setAdapter(categoryAdapter1);
-        binding.categoryList.setLayoutManager(new LinearLayoutManager(j()));
+        binding.categoryList.setLayoutManager(new LinearLayoutManager(getActivity()));
         // Tapping outside the list closes the dialog. The category adapter gets the dialog, so it
         // can close it when a category is picked.
         binding.rootLayout.setOnClickListener(v -> dialog.cancel());
@@ -470,7 +470,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
     }
 
     private void setupCategoryScrollListener() {
-        binding.otherGalleryRecycler.k(new RecyclerView.OnScrollListener() {
+        binding.secondList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -480,9 +480,9 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                categoryFirstVisible = categoryLayoutManager.J();
-                categoryTotalCount = categoryLayoutManager.Y();
-                categoryVisibleCount = categoryLayoutManager.Z1();
+                categoryFirstVisible = categoryLayoutManager.getChildCount();
+                categoryTotalCount = categoryLayoutManager.getItemCount();
+                categoryVisibleCount = categoryLayoutManager.findFirstVisibleItemPosition();
                 if(categoryLoading && (categoryFirstVisible + categoryVisibleCount >= categoryTotalCount)){
                     categoryLoading = false;
                     if(categoryCount > categoryOffset){
@@ -500,7 +500,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
 
     private void openPicSelector(String type) {
         Log.e("GalleryFragment", "selectPic: ");
-        Intent intent = new Intent(j(), PicSelectActivity.class);
+        Intent intent = new Intent(getActivity(), PicSelectActivity.class);
         intent.setFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
         // type_from tells PicSelectActivity which source to open, either "camera" or "gallery".
         intent.putExtra("type_from", type);
@@ -508,7 +508,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
     }
 
     private void setupSelfieScrollListener() {
-        binding.selfieRecycler.k(new RecyclerView.OnScrollListener() {
+        binding.thirdList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -518,9 +518,9 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                selfieFirstVisible = selfiesLayoutManager.J();
-                selfieTotal = selfiesLayoutManager.Y();
-                selfieVisibleCount = selfiesLayoutManager.Z1();
+                selfieFirstVisible = selfiesLayoutManager.getChildCount();
+                selfieTotal = selfiesLayoutManager.getItemCount();
+                selfieVisibleCount = selfiesLayoutManager.findFirstVisibleItemPosition();
                 if(selfieLoading && (selfieFirstVisible + selfieVisibleCount >= selfieTotal)){
                     selfieLoading = false;
                     if(selfieCount > selfieOffset){
@@ -537,14 +537,14 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
 
     private void uploadDocument(File file) {
         Log.e("GalleryFragment", "uploadDocumentApi: "+documentType);
-        if(AppUtils.isNetworkAvailable(j())){
+        if(AppUtils.isNetworkConnected(getActivity())){
             // All three uploads send the file under the multipart field "profile_pic", alongside
             // plain-text parts.
-            MultipartBody.Part body = MultipartBody.Part.createFormData("profile_pic", file.getName(), RequestBody.create(MediaType.d("image/*"), file));
-            RequestBody artistIdRB = RequestBody.create(MediaType.d("text/plain"), session.getString("artist_id"));
-            RequestBody typeRB = RequestBody.create(MediaType.d("text/plain"),documentType);
-            new ApiRequestHandler(this, true).postResponse2("uploa_gallery_documents", RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class)
-                    .uploadGalleryDocument(artistIdRB, typeRB, body));
+            MultipartBody.Part body = MultipartBody.Part.createFormData("profile_pic", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+            RequestBody artistIdRB = RequestBody.create(MediaType.parse("text/plain"), session.getString("artist_id"));
+            RequestBody typeRB = RequestBody.create(MediaType.parse("text/plain"),documentType);
+            new ApiRequestHandler(this, true).postResponse2("uploa_gallery_documents", RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class)
+                    .uploadGalleryDocuments(artistIdRB, typeRB, body));
         }
     }
 
@@ -556,19 +556,19 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 portfolioImages.clear();
                 fetchPortfolioImages(0,10);
             }
-            AppUtils.showMessage(j(), jsonObject.optString("message"));
+            AppUtils.showAlert(getActivity(), jsonObject.optString("message"));
         } catch (JSONException e){
             e.printStackTrace();
         }
     }
 
     private void uploadProfilePic(File file) {
-        if(AppUtils.isNetworkAvailable(j())){
-            MultipartBody.Part body = MultipartBody.Part.createFormData("profile_pic", file.getName(), RequestBody.create(MediaType.d("image/*"), file));
-            RequestBody artistIdRB = RequestBody.create(MediaType.d("text/plain"), session.getString("artist_id"));
+        if(AppUtils.isNetworkConnected(getActivity())){
+            MultipartBody.Part body = MultipartBody.Part.createFormData("profile_pic", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
+            RequestBody artistIdRB = RequestBody.create(MediaType.parse("text/plain"), session.getString("artist_id"));
             // This upload always sends the fixed type "50".
-            RequestBody typeRB = RequestBody.create(MediaType.d("text/plain"),"50");
-            new ApiRequestHandler(this, true).postResponse2("uploadpic", RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class)
+            RequestBody typeRB = RequestBody.create(MediaType.parse("text/plain"),"50");
+            new ApiRequestHandler(this, true).postResponse2("uploadpic", RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class)
                     .uploadPic(artistIdRB,typeRB,body));
         }
     }
@@ -576,20 +576,20 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
     private void uploadPortfolioPic(File file) {
         Log.e("GalleryFragment", "uploadPortfolioPicApi: "+selectedCategory);
         Log.e("GalleryFragment", "uploadPortfolioPicApi: "+file);
-        if(AppUtils.isNetworkAvailable(j())){
-            MultipartBody.Part body = MultipartBody.Part.createFormData("profile_pic", file.getName(), RequestBody.create(MediaType.d("image/*"), file));
+        if(AppUtils.isNetworkConnected(getActivity())){
+            MultipartBody.Part body = MultipartBody.Part.createFormData("profile_pic", file.getName(), RequestBody.create(MediaType.parse("image/*"), file));
             // Comparison is by reference, so a match needs selectedCategory to be the same String
             // instance taken from categoryNames; any other value, including a different instance
             // with equal text, gets the final id "48".
-            RequestBody artistIdRB = RequestBody.create(MediaType.d("text/plain"), session.getString("artist_id"));
+            RequestBody artistIdRB = RequestBody.create(MediaType.parse("text/plain"), session.getString("artist_id"));
             // Server category id for the chosen entry of categoryNames
             String category = selectedCategory == categoryNames[0] ? "5" : selectedCategory == categoryNames[1] ? "55" : selectedCategory == categoryNames[2] ? "8" :
                                 selectedCategory == categoryNames[3] ? "9" : selectedCategory == categoryNames[4] ? "28" : selectedCategory == categoryNames[5] ? "43" :
                                     selectedCategory == categoryNames[6] ? "44" : selectedCategory == categoryNames[7] ? "45" : selectedCategory == categoryNames[8] ? "46" :
                                         selectedCategory == categoryNames[9] ? "27" : selectedCategory == categoryNames[10] ? "26" : selectedCategory == categoryNames[11] ? "47" : "48";
-            RequestBody categoryIdRB = RequestBody.create(MediaType.d("text/plain"), category);
-            RequestBody categoryNameRB = RequestBody.create(MediaType.d("text/plain"), selectedCategory);
-            new ApiRequestHandler(this, true).postResponse2("upload_portfolio_pic", RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class)
+            RequestBody categoryIdRB = RequestBody.create(MediaType.parse("text/plain"), category);
+            RequestBody categoryNameRB = RequestBody.create(MediaType.parse("text/plain"), selectedCategory);
+            new ApiRequestHandler(this, true).postResponse2("upload_portfolio_pic", RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class)
                     .uploadPortfolioPic(artistIdRB,categoryIdRB,categoryNameRB,body));
         }
     }
@@ -604,7 +604,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 categoryItems.clear();
                 fetchOtherGallery(0,15);
             }
-            AppUtils.showMessage(j(), jsonObject.optString("message"));
+            AppUtils.showAlert(getActivity(), jsonObject.optString("message"));
         } catch (JSONException e){
             e.printStackTrace();
         }
@@ -618,7 +618,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 selfies.clear();
                 fetchSelfies(0,10);
             }
-            AppUtils.showMessage(j(), jsonObject.optString("message"));
+            AppUtils.showAlert(getActivity(), jsonObject.optString("message"));
         } catch (JSONException e){
             e.printStackTrace();
         }
@@ -648,9 +648,9 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
         // the loaded categoryItems.
         if(action == 2){
             if(isCategoryUsed(category)){
-                Toast.makeText(j(), "Please select other category", Toast.LENGTH_SHORT).show();
+                Toast.makeText(getActivity(), "Please select other category", Toast.LENGTH_SHORT).show();
             } else {
-                if (!PermissionUtils.hasPermissions(j())) {
+                if (!PermissionUtils.hasPermissions(getActivity())) {
                     permissionLauncher.launch(new String[]{
                             Manifest.permission.WRITE_EXTERNAL_STORAGE,
                             Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -661,7 +661,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 }
             }
         } else {
-            if (!PermissionUtils.hasPermissions(j())) {
+            if (!PermissionUtils.hasPermissions(getActivity())) {
                 permissionLauncher.launch(new String[]{
                         Manifest.permission.WRITE_EXTERNAL_STORAGE,
                         Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -682,12 +682,12 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
             new ActivityResultCallback<ActivityResult>() {
                 @Override
                 public void onActivityResult(ActivityResult result) {
-                    Log.e("GalleryFragment", "onActivityResult123: "+result.b());
-                    // Only when result.b() is 1 does an upload start; the file path comes from the
+                    Log.e("GalleryFragment", "onActivityResult123: "+result.getResultCode());
+                    // Only when result.getResultCode() is 1 does an upload start; the file path comes from the
                     // "selected_image_path" extra. Actions 1, 2 and 3 go to the selfie, category
                     // and document uploads; any other action is ignored.
-                    if (result.b() == 1) {
-                        String path = result.a().getExtras().getString("selected_image_path");
+                    if (result.getResultCode() == 1) {
+                        String path = result.getData().getExtras().getString("selected_image_path");
                         if(pickAction == 1){
                             uploadProfilePic(new File(path));
                         } else if(pickAction == 2){
@@ -702,7 +702,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
 
     public void showImageSourceDialog() {
         CharSequence[] charSequence = new CharSequence[]{"Camera", "Select from Gallery", "Cancel"};
-        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(s());
+        androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(getContext());
         builder.setItems(charSequence, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
@@ -720,25 +720,25 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 }
             }
         });
-        builder.j();
-        builder.a();
+        builder.show();
+        builder.create();
     }
 
     public void deletePortfolioPic(String id){
-        if(AppUtils.isNetworkAvailable(j())){
-            new ApiRequestHandler(this, true).postResponse2("deletepicnew", RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class)
+        if(AppUtils.isNetworkConnected(getActivity())){
+            new ApiRequestHandler(this, true).postResponse2("deletepicnew", RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class)
                     .deletePicNew(session.getString("artist_id"), id));
         } else {
-            AppUtils.showMessage(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
     public void deleteSelfie(String id){
-        if(AppUtils.isNetworkAvailable(j())){
-            new ApiRequestHandler(this, true).postResponse2("deletepic", RetrofitClient.getClient(session.getString("api_key")).create(ApiService.class)
+        if(AppUtils.isNetworkConnected(getActivity())){
+            new ApiRequestHandler(this, true).postResponse2("deletepic", RetrofitClient.getRetrofitInstance(session.getString("api_key")).create(ApiService.class)
                     .deletePic(id));
         } else {
-            AppUtils.showMessage(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
@@ -746,7 +746,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
         // Indexes 0 to 2 map to the document type ids below; "Cancel" falls to default and leaves
         // documentType unchanged.
         CharSequence[] types = new CharSequence[]{"PassPort", "DBS Check", "Visa", "Cancel"};
-        AlertDialog.Builder builder = new AlertDialog.Builder(j());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getActivity());
         builder.setItems(types, (dialogInterface, i) -> {
             switch (i) {
                 case 0:
@@ -774,11 +774,11 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
     }
 
     public void showImagePreview(String imageUrl){
-        Dialog dialog = new Dialog(s(), android.R.style.Theme_Translucent_NoTitleBar);
+        Dialog dialog = new Dialog(getContext(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
-        GalleryDialogBinding binding = GalleryDialogBinding.inflateDefault(LayoutInflater.from(s()));
-        dialog.setContentView(binding.n());
+        GalleryDialogBinding binding = GalleryDialogBinding.inflateDefault(LayoutInflater.from(getContext()));
+        dialog.setContentView(binding.getRoot());
         Glide.with(this)
                 .load(imageUrl)
                 .into(binding.closeImage);

@@ -1,0 +1,94 @@
+package com.fenlerix.model;
+
+/**
+ * One document of the artist's gallery (passport, visa, DBS check): the server's attachment id, tag
+ * and approval status, and the image's address in each size the server makes of it.
+ */
+public class DocumentItem {
+
+    String tagId;
+    String iphone4s;
+    String iphone5s;
+    String iphone6s;
+    String iphone6sp;
+    String ipad;
+    String large;
+    String attachmentId;
+    String dbsApproveStatus;
+    String xxxhdpi;
+    String xxhdpi;
+    String xhdpi;
+    String hdpi;
+    String mdpi;
+
+    /** The attachment id, which deletes the document. */
+    public String getId() {
+        return attachmentId;
+    }
+
+    /** The agency's approval status, shown in the row. */
+    public String getStatus() {
+        return dbsApproveStatus;
+    }
+
+    /** The largest Android size, shown in the row and the preview. */
+    public String getImageUrl() {
+        return xxxhdpi;
+    }
+
+    public void setTagId(String tagId) {
+        this.tagId = tagId;
+    }
+
+    public void setIphone4s(String iphone4s) {
+        this.iphone4s = iphone4s;
+    }
+
+    public void setIphone5s(String iphone5s) {
+        this.iphone5s = iphone5s;
+    }
+
+    public void setIphone6s(String iphone6s) {
+        this.iphone6s = iphone6s;
+    }
+
+    public void setIphone6sp(String iphone6sp) {
+        this.iphone6sp = iphone6sp;
+    }
+
+    public void setIpad(String ipad) {
+        this.ipad = ipad;
+    }
+
+    public void setLarge(String large) {
+        this.large = large;
+    }
+
+    public void setAttachmentId(String attachmentId) {
+        this.attachmentId = attachmentId;
+    }
+
+    public void setDbsApproveStatus(String dbsApproveStatus) {
+        this.dbsApproveStatus = dbsApproveStatus;
+    }
+
+    public void setXxxhdpi(String xxxhdpi) {
+        this.xxxhdpi = xxxhdpi;
+    }
+
+    public void setXxhdpi(String xxhdpi) {
+        this.xxhdpi = xxhdpi;
+    }
+
+    public void setXhdpi(String xhdpi) {
+        this.xhdpi = xhdpi;
+    }
+
+    public void setHdpi(String hdpi) {
+        this.hdpi = hdpi;
+    }
+
+    public void setMdpi(String mdpi) {
+        this.mdpi = mdpi;
+    }
+}
