@@ -66,6 +66,7 @@ public class StandInServer {
         endpoints.put("uploa_gallery_documents", this::uploadDocument);
         // the desks of the other areas register their endpoints here
         new ChatDesk(this);
+        new GalleryDesk(this);
         Path seedFiles = data.resolveSibling("files");
         if (Files.isDirectory(seedFiles)) {
             try (java.util.stream.Stream<Path> list = Files.list(seedFiles)) {
@@ -375,6 +376,7 @@ public class StandInServer {
             }
             images.add(image);
         }
+        GalleryDesk.documents(artist).add(image);
         JsonObject reply = answer(false, "The document has been uploaded.");
         JsonObject details = new JsonObject();
         details.addProperty("tag", tag);

@@ -22,6 +22,7 @@ import com.fenlerix.binding.DialogSupportPhoneBinding;
 import com.fenlerix.binding.DrawerMainBinding;
 import com.fenlerix.binding.LogoutDialogBinding;
 import com.fenlerix.home.sideMenu.AppChatFragment;
+import com.fenlerix.home.sideMenu.ArtistGalleryFragment;
 import com.fenlerix.home.sideMenu.ProfileFragment;
 import com.fenlerix.model.SupportContact;
 import com.fenlerix.network.ApiRequestHandler;
@@ -83,6 +84,8 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
         binding.toolbarInclude.homeMessageRl.setOnClickListener(view -> showMessagesWithBar());
         binding.toolbarInclude.homePhoneRl.setOnClickListener(view -> loadSupportTeam());
         if (savedInstanceState == null && !openPushedScreen(getIntent().getStringExtra("activity"))) {
+        binding.navHeaderInclude.followRequestRow.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
+        binding.toolbarInclude.galleryRl.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
             showFragment(new ProfileFragment());
         }
     }
