@@ -27,7 +27,7 @@ import java.util.Locale;
 
 /**
  * Month grid of 42 cells (six weeks). Cell dates live in the static gridDates as "yyyy-MM-dd"
- * strings, and each cell's state comes from the static BookingSlot.bookingList, matched on the
+ * strings, and each cell's state comes from the static BookingSlot.slots, matched on the
  * same string.
  */
 public class CalendarAdapter extends BaseAdapter {
@@ -52,7 +52,7 @@ public class CalendarAdapter extends BaseAdapter {
         month = monthCalendar;
         // Cloned before month is moved to day 1, so selectedDay keeps the caller's day.
         selectedDay = (GregorianCalendar) monthCalendar.clone();
-        this.context = fragment.s();
+        this.context = fragment.getContext();
         this.callbacks = fragment;
         // This moves the caller's own calendar, not a copy. Day 1 is needed so that DAY_OF_WEEK in
         // fillDates gives the weekday the month starts on.
@@ -92,10 +92,10 @@ public class CalendarAdapter extends BaseAdapter {
     public  void checkDateBookingStatus2(String date) {
         Log.d("CalendarAdapter", "checkDateBookingStatus() called with: checkingDate = [" + date + "]");
         String status = "nothing";
-        for (int k = 0; k < BookingSlot.bookingList.size(); k++) {
-            BookingSlot slot = BookingSlot.bookingList.get(k);
+        for (int k = 0; k < BookingSlot.slots.size(); k++) {
+            BookingSlot slot = BookingSlot.slots.get(k);
             String bookedDate = slot.date;
-            String book_status = slot.status;
+            String book_status = slot.type;
             if (bookedDate.equals(date)) {
                 status = book_status;
             }
@@ -172,10 +172,10 @@ public class CalendarAdapter extends BaseAdapter {
                 // The status path runs first. A "booking" slot then also opens the details dialog,
                 // so one tap can open both.
                 checkDateBookingStatus2(gridDates.get(position));
-                for (int k = 0; k < BookingSlot.bookingList.size(); k++) {
-                    BookingSlot item = BookingSlot.bookingList.get(k);
+                for (int k = 0; k < BookingSlot.slots.size(); k++) {
+                    BookingSlot item = BookingSlot.slots.get(k);
                     String a = item.date;
-                    String status = item.status;
+                    String status = item.type;
                     Log.e("CalendarAdapter", "book status : " + status);
                     if (a.equals(gridDates.get(position))) {
                         if (status.equals("booking")) {
@@ -194,10 +194,10 @@ public class CalendarAdapter extends BaseAdapter {
             public boolean onLongClick(View v) {
                 String status = "nothing";
                 String notes = "";
-                for (int k = 0; k < BookingSlot.bookingList.size(); k++) {
-                    BookingSlot item = BookingSlot.bookingList.get(k);
+                for (int k = 0; k < BookingSlot.slots.size(); k++) {
+                    BookingSlot item = BookingSlot.slots.get(k);
                     String a = item.date;
-                    String itemStatus = item.status;
+                    String itemStatus = item.type;
                     Log.e("CalendarAdapter", "book status : " + itemStatus);
                     if (a.equals(gridDates.get(position))) {
                         notes = item.notes;
@@ -239,8 +239,8 @@ public class CalendarAdapter extends BaseAdapter {
 
         }
         // hide the next month's days in the last weeks
-        else if ((Integer.parseInt(gridvalue) < 7) && (position > 28)
-                || (Integer.parseInt(gridvalue) < 15) && (position > 28)) {
+        else if ((Integer.parseInt(gridvalue) < 7) && (position >= 28)
+                || (Integer.parseInt(gridvalue) < 15) && (position >= 28)) {
 
             dayView.setTextColor(context.getResources().getColor(android.R.color.transparent));
             dayView.setClickable(false);
@@ -276,11 +276,11 @@ public class CalendarAdapter extends BaseAdapter {
         LinearLayout dateLL = v.findViewById(R.id.date_ll);
         ImageView dateIcon = v.findViewById(R.id.date_icon);
         LinearLayout cellBg = v.findViewById(R.id.date_ll);
-        for (int i = 0; i < BookingSlot.bookingList.size(); i++) {
-            BookingSlot slot = BookingSlot.bookingList.get(i);
+        for (int i = 0; i < BookingSlot.slots.size(); i++) {
+            BookingSlot slot = BookingSlot.slots.get(i);
             String rovedDate = slot.date;
             if (gridDates.size() > pos) {
-                String message = slot.status;
+                String message = slot.type;
                 Log.e("CalendarAdapter", "setEventView: +--------------" + message);
                 if (gridDates.get(pos).equals(rovedDate)) {
                     if (message.equalsIgnoreCase("free")) {

@@ -65,7 +65,7 @@ public class SetAvailabilityActivity extends AppCompatActivity implements ApiReq
             // dialog.
             boolean error = jObj.optBoolean("error");
             if (error) {
-                AppUtils.showMessage(SetAvailabilityActivity.this, jObj.optString("message"));
+                AppUtils.showAlert(SetAvailabilityActivity.this, jObj.optString("message"));
 
             } else {
                 showMessageDialog(this, jObj.optString("message"));
@@ -214,13 +214,13 @@ public class SetAvailabilityActivity extends AppCompatActivity implements ApiReq
                 days = days.substring(0, days.length() - 1);
             }
         }
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             ApiRequestHandler requestHandler = new ApiRequestHandler(this, false);
-            ApiService apiService = RetrofitClient.getRetrofitInstance(sessionManager.getString("api_key")).b(ApiService.class);
+            ApiService apiService = RetrofitClient.getRetrofitInstance(sessionManager.getString("api_key")).create(ApiService.class);
             // Dates are sent as the field text, empty if never picked.
             requestHandler.postResponse2("setavailability", apiService.setAvailability(sessionManager.getString("artist_id"), isAvilableString, binding.startDateInput.getText().toString(), binding.endDateInput.getText().toString(), days));
         } else {
-            AppUtils.showMessage(this, getString(R.string.nointernetmessage));
+            AppUtils.showAlert(this, getString(R.string.nointernetmessage));
         }
     }
 

@@ -72,15 +72,15 @@ public class UpcomingBookingDetailsActivity extends AppCompatActivity {
         BookingDetails details = getIntent().getParcelableExtra("upcoming_booking_details");
         // After the reverse insertion the fill flags alternate (date, production, status, call
         // time, character), which gives striped rows.
-        addDetailRow(getString(R.string.upcoming_booking_detail_character), details.b(), true);
-        addDetailRow(getString(R.string.upcoming_booking_detail_call_time), details.a(), false);
-        if (details.e()) {
+        addDetailRow(getString(R.string.upcoming_booking_detail_character), details.getCharacter(), true);
+        addDetailRow(getString(R.string.upcoming_booking_detail_call_time), details.getCalltime(), false);
+        if (details.isPaidArtist()) {
             addDetailRow(getString(R.string.upcoming_booking_detail_status), getString(R.string.upcoming_booking_detail_paid_to_artist), true);
         } else {
             addDetailRow(getString(R.string.upcoming_booking_detail_status), getString(R.string.upcoming_booking_detail_not_paid_to_artist), true);
         }
-        addDetailRow(getString(R.string.upcoming_booking_detail_production), details.d(), false);
-        addDetailRow(getString(R.string.upcoming_booking_detail_date), details.c(), true);
+        addDetailRow(getString(R.string.upcoming_booking_detail_production), details.getTitle(), false);
+        addDetailRow(getString(R.string.upcoming_booking_detail_date), details.getDate(), true);
 
     }
 

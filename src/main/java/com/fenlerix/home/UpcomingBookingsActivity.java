@@ -54,7 +54,7 @@ public class UpcomingBookingsActivity extends AppCompatActivity implements ApiRe
             JSONObject jObj = new JSONObject(responseBody);
             boolean error = jObj.optBoolean("error");
             if (!error) {
-                // The server's total, compared with offset to decide whether another page is
+                // The server's total, compared with limit to decide whether another page is
                 // requested.
                 totalCount = jObj.optInt("count");
                 JSONArray bookingHistories = jObj.getJSONArray("future_bookings");
@@ -69,19 +69,19 @@ public class UpcomingBookingsActivity extends AppCompatActivity implements ApiRe
                 for (int i = 0; i < bookingHistories.length(); i++) {
                     JSONObject bookingHistoryObject = bookingHistories.getJSONObject(i);
                     BookingDetails history = new BookingDetails();
-                    history.j(bookingHistoryObject.optString("job_id"));
-                    history.i(bookingHistoryObject.optString("invoice_id"));
-                    history.l(bookingHistoryObject.optString("state_id"));
-                    history.o(bookingHistoryObject.optString("state_name"));
-                    history.h(bookingHistoryObject.optString("date"));
-                    history.r(bookingHistoryObject.optString("title"));
-                    history.k(bookingHistoryObject.optBoolean("paid_artist"));
-                    history.f(bookingHistoryObject.optString("calltime"));
-                    history.g(bookingHistoryObject.optString("character"));
+                    history.setJobId(bookingHistoryObject.optString("job_id"));
+                    history.setInvoiceId(bookingHistoryObject.optString("invoice_id"));
+                    history.setStateId(bookingHistoryObject.optString("state_id"));
+                    history.setStateName(bookingHistoryObject.optString("state_name"));
+                    history.setDate(bookingHistoryObject.optString("date"));
+                    history.setTitle(bookingHistoryObject.optString("title"));
+                    history.setPaidArtist(bookingHistoryObject.optBoolean("paid_artist"));
+                    history.setCalltime(bookingHistoryObject.optString("calltime"));
+                    history.setCharacter(bookingHistoryObject.optString("character"));
                     // Pages are appended; the list is never cleared.
                     bookings.add(history);
                 }
-                adapter.h();
+                adapter.notifyDataSetChanged();
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -99,7 +99,7 @@ public class UpcomingBookingsActivity extends AppCompatActivity implements ApiRe
             finish();
         });
         // load the next page once the list is scrolled to its end
-        binding.list.k(new RecyclerView.OnScrollListener() {
+        binding.list.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -109,14 +109,14 @@ public class UpcomingBookingsActivity extends AppCompatActivity implements ApiRe
 
             @Override
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                firstVisiblePosition = layoutManager.J();
-                totalItems = layoutManager.Y();
-                visibleItems = layoutManager.Z1();
+                firstVisiblePosition = layoutManager.getChildCount();
+                totalItems = layoutManager.getItemCount();
+                visibleItems = layoutManager.findFirstVisibleItemPosition();
                 // isScrolling is cleared before fetching, so reaching the end triggers at most one
                 // request until the scroll state changes again.
                 if (isScrolling && (firstVisiblePosition + visibleItems >= totalItems)) {
                     isScrolling = false;
-                    if (totalCount > offset) {
+                    if (totalCount > limit) {
                         offset = limit;
                         limit = limit + 10;
                         fetchBookings(offset, limit);
@@ -134,12 +134,12 @@ public class UpcomingBookingsActivity extends AppCompatActivity implements ApiRe
      * Create upcoming bookings API request, and handle fetching appropriately.
      */
     public void fetchBookings(int offset, int limit) {
-        if (AppUtils.isNetworkAvailable(this)) {
+        if (AppUtils.isNetworkConnected(this)) {
             ApiRequestHandler requestHandler = new ApiRequestHandler(this, true);
-            ApiService apiService = RetrofitClient.getRetrofitInstance(sessionManager.getString("api_key")).b(ApiService.class);
+            ApiService apiService = RetrofitClient.getRetrofitInstance(sessionManager.getString("api_key")).create(ApiService.class);
             requestHandler.postResponse2("futurebookings", apiService.getFutureBookings(sessionManager.getString("artist_id"), offset, limit));
         } else {
-            AppUtils.showMessage(this, getString(R.string.nointernetmessage));
+            AppUtils.showAlert(this, getString(R.string.nointernetmessage));
         }
     }
 

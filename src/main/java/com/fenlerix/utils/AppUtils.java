@@ -204,4 +204,18 @@ public class AppUtils {
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /**
+     * This method tells whether a "yyyy-MM-dd" date is no earlier than the given number of days
+     * before today (0: today or later)
+     *
+     * @param date the date to check, as "yyyy-MM-dd"
+     * @param days how many days before today still count
+     */
+    public static boolean isDateWithinDays(String date, int days) {
+        java.util.Calendar earliest = java.util.Calendar.getInstance();
+        earliest.add(java.util.Calendar.DAY_OF_MONTH, -days);
+        String first = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(earliest.getTime());
+        return date.compareTo(first) >= 0;
+    }
 }

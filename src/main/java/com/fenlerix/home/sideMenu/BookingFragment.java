@@ -75,7 +75,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
         try {
             JSONObject result = new JSONObject(res);
             if (result.optBoolean("error"))
-                AppUtils.showAlert(j(), result.optString("message"));
+                AppUtils.showAlert(getActivity(), result.optString("message"));
             else {
 
                 // Status 2 was sent as an empty "free" value, which marks the date as pencilled.
@@ -98,10 +98,10 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
         try {
             JSONObject result = new JSONObject(res);
             if (result.optBoolean("error"))
-                AppUtils.showAlert(j(), result.optString("message"));
+                AppUtils.showAlert(getActivity(), result.optString("message"));
             else {
                 // The server message is shown on success too, not only on error.
-                AppUtils.showAlert(j(), result.optString("message"));
+                AppUtils.showAlert(getActivity(), result.optString("message"));
                 loadBookings(month, year);
             }
         } catch (JSONException e) {
@@ -114,7 +114,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
         try {
             JSONObject result = new JSONObject(res);
             if (result.optBoolean("error"))
-                AppUtils.showAlert(j(), result.optString("message"));
+                AppUtils.showAlert(getActivity(), result.optString("message"));
             else {
                 // The key is read exactly as spelled here. If it is absent, the JSONException is
                 // caught before the slot list is touched.
@@ -168,13 +168,13 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
 
 
     /**
-     * Stores month and year so that later reloads, after an update or in N0(), ask for the same
+     * Stores month and year so that later reloads, after an update or in onResume(), ask for the same
      * month again.
      */
     private void loadBookings(String month, String year) {
         this.month = month;
         this.year = year;
-        if (AppUtils.isNetworkConnected(j()))
+        if (AppUtils.isNetworkConnected(getActivity()))
             new ApiRequestHandler(this, true).postResponse2(
                     "bookingscalendernew",
                     RetrofitClient.getRetrofitInstance(prefs.getStringPref("api_key")).create(
@@ -186,7 +186,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
             );
 
         else
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
     }
 
     private void setupViews() {
@@ -196,7 +196,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
 
         // prefs must exist before any load, because loadBookings reads the API key and artist id
         // from it.
-        prefs = new PreferenceStore(j());
+        prefs = new PreferenceStore(getActivity());
 
         // A fresh list is installed before the adapter is built, so the adapter receives this
         // list.
@@ -214,7 +214,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
         Calendar cal = Calendar.getInstance();
         // Same two-digit month and four-digit year shape that nextMonth and previousMonth send.
         // March gives "03" and "2025"-style years. No request is sent here; the first load happens
-        // in N0().
+        // in onResume().
         month = new SimpleDateFormat("MM").format(cal.getTime());
         year = new SimpleDateFormat("yyyy").format(cal.getTime());
 
@@ -234,15 +234,15 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
     }
 
     private void openBookingHistory() {
-        startActivity(new Intent(j(), BookingHistoryActivity.class));
+        startActivity(new Intent(getActivity(), BookingHistoryActivity.class));
     }
 
     private void openSetAvailability() {
-        startActivity(new Intent(j(), SetAvailabilityActivity.class));
+        startActivity(new Intent(getActivity(), SetAvailabilityActivity.class));
     }
 
     private void openUpcomingBookings() {
-        startActivity(new Intent(j(), UpcomingBookingsActivity.class));
+        startActivity(new Intent(getActivity(), UpcomingBookingsActivity.class));
     }
 
     protected void previousMonth() {
@@ -260,7 +260,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
     }
 
     public void updateBookingStatus(String value, String date) {
-        if (AppUtils.isNetworkConnected(j())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             // Set only when a request is actually sent, so the status reply pairs with the date of
             // the last update sent.
             pendingDate = date;
@@ -273,12 +273,12 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
                     )
             );
         } else
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
 
     }
 
     public void updatePencilledNotes(String notes, String date) {
-        if (AppUtils.isNetworkConnected(j())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             new ApiRequestHandler(this, true).postResponse2(
                     "update_pencilled_notes", RetrofitClient.getRetrofitInstance(prefs.getStringPref("api_key")).create(
                             ApiService.class).updatePencilledNotes(
@@ -288,13 +288,13 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
                     )
             );
         } else
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
 
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
         // Each time this runs, it refetches the month stored by the last loadBookings or
         // setupViews.
         loadBookings(month, year);
@@ -306,12 +306,12 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
         Log.e("BookingFragment", "bookStatusDialog: ");
         Log.e("BookingFragment", "bookStatusDialog: status" + status);
         Log.e("BookingFragment", "bookStatusDialog: booktype" + type);
-        final Dialog dialog = new Dialog(j(), android.R.style.Theme_Translucent_NoTitleBar);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        DialogBookingStatusBinding dialogBookingStatusBinding = DialogBookingStatusBinding.inflate(LayoutInflater.from(j()));
+        DialogBookingStatusBinding dialogBookingStatusBinding = DialogBookingStatusBinding.inflate(LayoutInflater.from(getActivity()));
         dialog.setContentView(dialogBookingStatusBinding.getRoot());
 
 
@@ -418,11 +418,11 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
 
 
     public void showBookingDetailsDialog(BookingSlot slot) {
-        final Dialog dialog = new Dialog(j(), android.R.style.Theme_Translucent_NoTitleBar);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        BookingDetailsDialogBinding bindingdilog = BookingDetailsDialogBinding.inflate(LayoutInflater.from(j()));
+        BookingDetailsDialogBinding bindingdilog = BookingDetailsDialogBinding.inflate(LayoutInflater.from(getActivity()));
         dialog.setContentView(bindingdilog.getRoot());
 
         bindingdilog.closeButton.setOnClickListener(v -> dialog.cancel());
@@ -452,11 +452,11 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
     }
 
     public void showCallDetailsDialog(String notes) {
-        final Dialog dialog = new Dialog(j(), android.R.style.Theme_Translucent_NoTitleBar);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        BookingNotesDialogBinding bookingNotesDialogBinding = BookingNotesDialogBinding.inflateDefault(LayoutInflater.from(j()));
+        BookingNotesDialogBinding bookingNotesDialogBinding = BookingNotesDialogBinding.inflateDefault(LayoutInflater.from(getActivity()));
         dialog.setContentView(bookingNotesDialogBinding.getRoot());
 
         String output = "";
@@ -496,12 +496,12 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
 
 
     public void showConfirmBookingDialog(final String date, final String notes) {
-        final Dialog dialog = new Dialog(j(), android.R.style.Theme_Translucent_NoTitleBar);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
 
-        DialogNotesViewBinding dialogNotesViewBinding = DialogNotesViewBinding.inflateDialogNotesView(LayoutInflater.from(j()));
+        DialogNotesViewBinding dialogNotesViewBinding = DialogNotesViewBinding.inflateDialogNotesView(LayoutInflater.from(getActivity()));
         dialog.setContentView(dialogNotesViewBinding.getRoot());
 
         dialogNotesViewBinding.rightButton.setOnClickListener(v -> {
@@ -530,11 +530,11 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
     }
 
     public void showPencilOptionsDialog(int status, final String date) {
-        final Dialog dialog = new Dialog(j(), android.R.style.Theme_Translucent_NoTitleBar);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        DialogPencilBinding pencilBinding = DialogPencilBinding.inflate(LayoutInflater.from(j()));
+        DialogPencilBinding pencilBinding = DialogPencilBinding.inflate(LayoutInflater.from(getActivity()));
 
         dialog.setContentView(pencilBinding.getRoot());
 
@@ -557,11 +557,11 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
 
     public void showPencilNotesDialog(final String date, String notes) {
         Log.d("BookingFragment", "pencilUpdateDialog() called with: date = [" + date + "], notes = [" + notes + "]");
-        final Dialog dialog = new Dialog(j(), android.R.style.Theme_Translucent_NoTitleBar);
+        final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
-        DialogPencileBinding pencileBinding = DialogPencileBinding.inflate(LayoutInflater.from(j()));
+        DialogPencileBinding pencileBinding = DialogPencileBinding.inflate(LayoutInflater.from(getActivity()));
         dialog.setContentView(pencileBinding.getRoot());
         // passwordField holds the notes text here.
         pencileBinding.passwordField.setText(notes);
@@ -572,7 +572,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
             // Only a completely empty field is rejected, so whitespace still goes through. On
             // rejection the dialog stays open. closeButton acts as the submit button.
             if (pencileBinding.passwordField.getText().toString().isEmpty())
-                AppUtils.showAlert(j(), "Please enter notes");
+                AppUtils.showAlert(getActivity(), "Please enter notes");
             else {
                 updatePencilledNotes(pencileBinding.passwordField.getText().toString(), date);
                 dialog.cancel();
