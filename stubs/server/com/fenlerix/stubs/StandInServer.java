@@ -67,6 +67,7 @@ public class StandInServer {
         // the desks of the other areas register their endpoints here
         new ChatDesk(this);
         new GalleryDesk(this);
+        new BookingDesk(this);
         Path seedFiles = data.resolveSibling("files");
         if (Files.isDirectory(seedFiles)) {
             try (java.util.stream.Stream<Path> list = Files.list(seedFiles)) {

@@ -23,6 +23,7 @@ import com.fenlerix.binding.DrawerMainBinding;
 import com.fenlerix.binding.LogoutDialogBinding;
 import com.fenlerix.home.sideMenu.AppChatFragment;
 import com.fenlerix.home.sideMenu.ArtistGalleryFragment;
+import com.fenlerix.home.sideMenu.BookingFragment;
 import com.fenlerix.home.sideMenu.ProfileFragment;
 import com.fenlerix.model.SupportContact;
 import com.fenlerix.network.ApiRequestHandler;
@@ -86,6 +87,7 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
         if (savedInstanceState == null && !openPushedScreen(getIntent().getStringExtra("activity"))) {
         binding.navHeaderInclude.followRequestRow.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
         binding.toolbarInclude.galleryRl.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
+        binding.navHeaderInclude.artistIdContact.setOnClickListener(view -> showFragment(new BookingFragment()));
             showFragment(new ProfileFragment());
         }
     }
