@@ -14,6 +14,7 @@ import com.fenlerix.R;
 import com.fenlerix.binding.DrawerMainBinding;
 import com.fenlerix.binding.LogoutDialogBinding;
 import com.fenlerix.home.sideMenu.AppChatFragment;
+import com.fenlerix.home.sideMenu.EnquiriesFragment;
 import com.fenlerix.home.sideMenu.ProfileFragment;
 import com.fenlerix.register.LoginActivity;
 import com.fenlerix.utils.PreferenceStore;
@@ -41,6 +42,7 @@ public class HomeActivity extends AppCompatActivity {
         binding.navHeaderInclude.artistFeed.setOnClickListener(view -> showLogoutDialog());
         findViewById(R.id.main_toolbar_logout_iv).setOnClickListener(view -> showLogoutDialog());
         binding.navHeaderInclude.onYourMindRow.setOnClickListener(view -> showFragment(new ProfileFragment()));
+        binding.navHeaderInclude.beSeenRow.setOnClickListener(view -> showFragment(new EnquiriesFragment()));
         if (savedInstanceState == null) {
             showFragment(new ProfileFragment());
         }

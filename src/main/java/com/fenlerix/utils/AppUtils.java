@@ -204,4 +204,27 @@ public class AppUtils {
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /**
+     * This method returns a vertical list layout manager, as the enquiry lists use
+     *
+     * @param context this holds the current activity context
+     */
+    public static androidx.recyclerview.widget.LinearLayoutManager createLinearLayoutManager(Context context) {
+        return new androidx.recyclerview.widget.LinearLayoutManager(context, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false);
+    }
+
+    /**
+     * This method wraps an HTML fragment (an enquiry's text) in a page that fits the screen's width
+     *
+     * @param context this holds the current activity context
+     * @param html    the HTML to show
+     */
+    public static String wrapHtml(Context context, String html) {
+        return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
+                + "<style>body{font-family:sans-serif;font-size:"
+                + context.getResources().getInteger(R.integer.enquiries_questions_font_size)
+                + "px;word-wrap:break-word;} img{max-width:100%;height:auto;}</style></head><body>"
+                + html + "</body></html>";
+    }
 }

@@ -7,11 +7,13 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.google.android.gms.analytics.g_2;
+import com.google.android.gms.analytics.HitBuilders;
+import com.google.android.gms.analytics.Tracker;
 import com.fenlerix.R;
 import com.fenlerix.app.AppController;
 import com.fenlerix.adapter.EnquiryAdapter;
@@ -25,6 +27,7 @@ import com.fenlerix.utils.AppUtils;
 import com.fenlerix.utils.PreferenceStore;
 
 import java.util.ArrayList;
+import java.util.List;
 
 import org.json.JSONArray;
 import org.json.JSONException;
@@ -39,21 +42,23 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
     private FragmentEnquiriesBinding binding;
 
     private EnquiryAdapter adapter;
-    private LinearLayoutManager layoutManager;
+    /** Each list's layout manager by type (1 open, 2 answered, 3 not-for-me, 4 closed; 0 none). */
+    private final LinearLayoutManager[] layoutManager = new LinearLayoutManager[5];
 
     private PreferenceStore sessionManager;
-    private ArrayList<EnquiryModel> enquiries;
+    /** Each list's rows, by type as above. */
+    private List<ArrayList<EnquiryModel>> enquiries;
 
-    private com.google.android.gms.analytics.j tracker;
+    private Tracker tracker;
 
     /**
-     * Paging state is shared by all four lists. The first page is requested as (0, 10), and
-     * totalCount holds the "count" from whichever response arrived last.
+     * Paging state of each list, by type as above. The first page is requested as (0, 10), and
+     * totalCount holds the "count" from that list's last response.
      */
     private int visibleItemCount, totalItemCount, firstVisiblePosition;
-    private int currentOffset = 0;
-    private int pageEnd = 10;
-    private int totalCount = 0;
+    private final int[] currentOffset = new int[5];
+    private final int[] pageEnd = {10, 10, 10, 10, 10};
+    private final int[] totalCount = new int[5];
     private boolean isLoading = false;
 
     /**
@@ -61,25 +66,25 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
      * alert is shown and no request is made.
      */
     private void loadClosedEnquiries(int startLimit, int endLimit) {
-        if (AppUtils.isNetworkConnected(j())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             new ApiRequestHandler(this, true).postResponse2(
                     "closedenquiries",
                     RetrofitClient.getRetrofitInstance(sessionManager.getStringPref("api_key"))
-                            .b(ApiService.class).getClosedEnquiries(sessionManager.getStringPref("artist_id"), startLimit, endLimit));
+                            .create(ApiService.class).getClosedEnquiries(sessionManager.getStringPref("artist_id"), startLimit, endLimit));
         } else {
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
     private void loadBadgeCount() {
-        if (AppUtils.isNetworkConnected(j())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
 
             new ApiRequestHandler(this, true).postResponse2(
                     "badgecount",
                     RetrofitClient.getRetrofitInstance(sessionManager.getStringPref("api_key"))
-                            .b(ApiService.class).getBadgeCount(sessionManager.getStringPref("artist_id")));
+                            .create(ApiService.class).getBadgeCount(sessionManager.getStringPref("artist_id")));
         } else {
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
@@ -107,13 +112,16 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
 
     private void initUi() {
         Log.e("EnquiriesFragment", "initUI: 123");
-        sessionManager = new PreferenceStore(j());
+        sessionManager = new PreferenceStore(getActivity());
         enquiries = new ArrayList<>();
+        for (int type = 0; type <= 4; type++) {
+            enquiries.add(new ArrayList<>());
+        }
 
-        // Each header first clears the shared list, then either collapses its own list or loads
-        // that list's first page. Expanding one list hides the other three.
+        // Each header first empties its own list, then either collapses it or loads its first
+        // page. Expanding one list hides the other three.
         binding.openHeader.setOnClickListener(view -> {
-            enquiries.clear();
+            restartList(1);
             if (binding.openList.getVisibility() == View.VISIBLE) {
                 binding.openList.setVisibility(View.GONE);
             } else {
@@ -126,7 +134,7 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
         });
 
         binding.answeredHeader.setOnClickListener(view -> {
-            enquiries.clear();
+            restartList(2);
             if (binding.answeredList.getVisibility() == View.VISIBLE) {
                 binding.answeredList.setVisibility(View.GONE);
             } else {
@@ -139,7 +147,7 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
         });
 
         binding.notForMeHeader.setOnClickListener(view -> {
-            enquiries.clear();
+            restartList(3);
             if (binding.notForMeList.getVisibility() == View.VISIBLE) {
                 binding.notForMeList.setVisibility(View.GONE);
             } else {
@@ -152,7 +160,7 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
         });
 
         binding.closedHeader.setOnClickListener(view -> {
-            enquiries.clear();
+            restartList(4);
             if (binding.closedList.getVisibility() == View.VISIBLE) {
                 binding.closedList.setVisibility(View.GONE);
             } else {
@@ -168,32 +176,46 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
         binding.scrollView.setOnScrollChangeListener(new View.OnScrollChangeListener() {
             @Override
             public void onScrollChange(View v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
-                visibleItemCount = layoutManager.J();
-                totalItemCount = layoutManager.Y();
+                // The next page goes to whichever list is visible. If none is expanded, or the
+                // shown list has had no reply yet, nothing is requested.
+                int type = 0;
+                if (binding.openList.getVisibility() == View.VISIBLE) {
+                    type = 1;
+                } else if (binding.answeredList.getVisibility() == View.VISIBLE) {
+                    type = 2;
+                } else if (binding.notForMeList.getVisibility() == View.VISIBLE) {
+                    type = 3;
+                } else if (binding.closedList.getVisibility() == View.VISIBLE) {
+                    type = 4;
+                }
+                if (layoutManager[type] == null) {
+                    return;
+                }
+                visibleItemCount = layoutManager[type].getChildCount();
+                totalItemCount = layoutManager[type].getItemCount();
 
-                firstVisiblePosition = layoutManager.Z1();
+                firstVisiblePosition = layoutManager[type].findFirstVisibleItemPosition();
 
-                // Paging fires only while isLoading is true and the last row is in view. Clearing
-                // isLoading first means one scroll event starts at most one fetch.
+                // Paging fires only while isLoading is true (a page has arrived) and the last row
+                // is in view. Clearing isLoading first means one scroll event starts at most one
+                // fetch.
                 if (isLoading && ((visibleItemCount + firstVisiblePosition) >= totalItemCount)) {
                     isLoading = false;
-                    if (totalCount > currentOffset) {
+                    if (totalCount[type] > currentOffset[type]) {
                         // The window moves forward by 10. With totalCount 25 it goes (0,10) to
                         // (10,20) to (20,30). The check uses currentOffset from before the move.
-                        currentOffset = pageEnd;
+                        currentOffset[type] = pageEnd[type];
                         int limit = 10;
-                        pageEnd = currentOffset + limit;
+                        pageEnd[type] = currentOffset[type] + limit;
 
-                        // The next page goes to whichever list is visible. If none is expanded,
-                        // nothing is requested.
-                        if (binding.openList.getVisibility() == View.VISIBLE) {
-                            loadOpenEnquiries(currentOffset, pageEnd);
-                        } else if (binding.answeredList.getVisibility() == View.VISIBLE) {
-                            loadAnsweredEnquiries(currentOffset, pageEnd);
-                        } else if (binding.notForMeList.getVisibility() == View.VISIBLE) {
-                            loadNotForMeEnquiries(currentOffset, pageEnd);
-                        } else if (binding.closedList.getVisibility() == View.VISIBLE) {
-                            loadClosedEnquiries(currentOffset, pageEnd);
+                        if (type == 1) {
+                            loadOpenEnquiries(currentOffset[type], pageEnd[type]);
+                        } else if (type == 2) {
+                            loadAnsweredEnquiries(currentOffset[type], pageEnd[type]);
+                        } else if (type == 3) {
+                            loadNotForMeEnquiries(currentOffset[type], pageEnd[type]);
+                        } else {
+                            loadClosedEnquiries(currentOffset[type], pageEnd[type]);
                         }
                     }
                 }
@@ -203,29 +225,29 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
     }
 
     private void loadNotForMeEnquiries(int startLimit, int endLimit) {
-        if (AppUtils.isNetworkConnected(j())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             new ApiRequestHandler(this, true).postResponse2(
                     "notformeenquiries",
                     RetrofitClient.getRetrofitInstance(sessionManager.getStringPref("api_key"))
-                            .b(ApiService.class).getNotForMeEnquiries(sessionManager.getStringPref("artist_id"), startLimit, endLimit));
+                            .create(ApiService.class).getNotForMeEnquiries(sessionManager.getStringPref("artist_id"), startLimit, endLimit));
         } else {
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
     private void loadOpenEnquiries(int startLimit, int endLimit) {
-        if (AppUtils.isNetworkConnected(j())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             new ApiRequestHandler(this, true).postResponse2(
                     "openenquiries",
                     RetrofitClient.getRetrofitInstance(sessionManager.getStringPref("api_key"))
-                            .b(ApiService.class).getOpenEnquiries(sessionManager.getStringPref("artist_id"), startLimit, endLimit));
+                            .create(ApiService.class).getOpenEnquiries(sessionManager.getStringPref("artist_id"), startLimit, endLimit));
         } else {
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
     /**
-     * Appends the rows to the shared enquiries list. Missing fields become "" or false through
+     * Appends the rows to the list of this type. Missing fields become "" or false through
      * opt*. "error": true changes nothing. A missing "enquiries" array throws; the exception is
      * caught after totalCount is already updated.
      */
@@ -234,7 +256,7 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
         try {
             jsonObject = new JSONObject(response);
             if (!jsonObject.optBoolean("error")) {
-                totalCount = jsonObject.optInt("count");
+                totalCount[type] = jsonObject.optInt("count");
                 JSONArray jsonArray = jsonObject.getJSONArray("enquiries");
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jEnquiryObj = jsonArray.getJSONObject(i);
@@ -256,23 +278,23 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
                     enquiryModel.setAllowOptOut(jEnquiryObj.optBoolean("allow_opt_out"));
                     enquiryModel.setDate(jEnquiryObj.optString("date"));
 
-                    enquiries.add(enquiryModel);
+                    enquiries.get(type).add(enquiryModel);
                 }
 
                 tracker = AppController.getInstance().getDefaultTracker();
-                tracker = new AppController().getDefaultTracker();
 
-                tracker.q(T(R.string.screen_name) + T(R.string.goo_anal_open));
-                tracker.m(new g_2().a());
+                tracker.setScreenName(getString(R.string.screen_name) + getString(R.string.goo_anal_open));
+                tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
-                // A new adapter and layout manager are built over the whole accumulated list on
-                // every response. The layoutManager field then points at the list filled most
-                // recently, which the scroll listener reads.
-                adapter = new EnquiryAdapter(enquiries, this, type);
-                layoutManager = AppUtils.createLinearLayoutManager(j());
+                // A new adapter and layout manager are built over the list's accumulated rows on
+                // every response; the scroll listener reads the shown list's layout manager.
+                adapter = new EnquiryAdapter(enquiries.get(type), this, type);
+                layoutManager[type] = AppUtils.createLinearLayoutManager(getActivity());
                 recyclerView.setAdapter(adapter);
-                recyclerView.setLayoutManager(layoutManager);
-                adapter.h();
+                recyclerView.setLayoutManager(layoutManager[type]);
+                adapter.notifyDataSetChanged();
+                // the next page may now be fetched
+                isLoading = true;
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -280,13 +302,13 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
     }
 
     private void loadAnsweredEnquiries(int startLimit, int endLimit) {
-        if (AppUtils.isNetworkConnected(j())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             new ApiRequestHandler(this, true).postResponse2(
                     "answeredenquiries",
                     RetrofitClient.getRetrofitInstance(sessionManager.getStringPref("api_key"))
-                            .b(ApiService.class).getAnsweredEnquiries(sessionManager.getStringPref("artist_id"), startLimit, endLimit));
+                            .create(ApiService.class).getAnsweredEnquiries(sessionManager.getStringPref("artist_id"), startLimit, endLimit));
         } else {
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
@@ -295,9 +317,11 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
      * reply fills its own list through its tag.
      */
     @Override
-    public void N0() {
-        super.N0();
-        enquiries.clear();
+    public void onResume() {
+        super.onResume();
+        for (int type = 1; type <= 4; type++) {
+            restartList(type);
+        }
 
         binding.openList.setVisibility(View.GONE);
         binding.closedList.setVisibility(View.GONE);
@@ -311,6 +335,14 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
         loadBadgeCount();
     }
 
+    /** Empties one list (by type) so that it pages again from its first page. */
+    private void restartList(int type) {
+        enquiries.get(type).clear();
+        currentOffset[type] = 0;
+        pageEnd[type] = 10;
+        totalCount[type] = 0;
+    }
+
     /**
      * EnquiryModel travels as an intent extra, so it must stay Parcelable or Serializable. The
      * "typeFrom" extra receives pos.
@@ -318,10 +350,10 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
     public void redirectToEnquiry(int pos, EnquiryModel enquiryModel) {
         Log.e("EnquiriesFragment", "redirectToEnquiry: " + pos);
         Log.e("EnquiriesFragment", "redirectToEnquiry: " + enquiryModel);
-        Intent intent = new Intent(j(), EnquiriesDetailsActivity.class);
+        Intent intent = new Intent(getActivity(), EnquiriesDetailsActivity.class);
         intent.putExtra("enquiryModel", enquiryModel);
         intent.putExtra("typeFrom", pos);
-        M1(intent);
+        startActivity(intent);
     }
 
     /**
@@ -343,12 +375,12 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be assigned before initUi, because initUi attaches every listener to
         // binding views.
-        binding = androidx.databinding.f_2.e(inflater, R.layout.fragment_enquiries, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_enquiries, container, false);
         initUi();
-        return binding.n();
+        return binding.getRoot();
     }
 
 }
