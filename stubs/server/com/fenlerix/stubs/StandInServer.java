@@ -68,6 +68,7 @@ public class StandInServer {
         new ChatDesk(this);
         new GalleryDesk(this);
         new BookingDesk(this);
+        new EnquiryDesk(this);
         Path seedFiles = data.resolveSibling("files");
         if (Files.isDirectory(seedFiles)) {
             try (java.util.stream.Stream<Path> list = Files.list(seedFiles)) {

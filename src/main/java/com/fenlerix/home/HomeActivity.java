@@ -24,6 +24,7 @@ import com.fenlerix.binding.LogoutDialogBinding;
 import com.fenlerix.home.sideMenu.AppChatFragment;
 import com.fenlerix.home.sideMenu.ArtistGalleryFragment;
 import com.fenlerix.home.sideMenu.BookingFragment;
+import com.fenlerix.home.sideMenu.EnquiriesFragment;
 import com.fenlerix.home.sideMenu.ProfileFragment;
 import com.fenlerix.model.SupportContact;
 import com.fenlerix.network.ApiRequestHandler;
@@ -88,6 +89,7 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
         binding.navHeaderInclude.followRequestRow.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
         binding.toolbarInclude.galleryRl.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
         binding.navHeaderInclude.artistIdContact.setOnClickListener(view -> showFragment(new BookingFragment()));
+        binding.navHeaderInclude.beSeenRow.setOnClickListener(view -> showFragment(new EnquiriesFragment()));
             showFragment(new ProfileFragment());
         }
     }
