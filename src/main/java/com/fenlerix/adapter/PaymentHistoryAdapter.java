@@ -45,12 +45,12 @@ public class PaymentHistoryAdapter extends RecyclerView.Adapter<PaymentHistoryAd
     public void onBindViewHolder(@NonNull PaymentHistoryViewHolder holder, int position) {
         Log.e(AppController.TAG,"PendingHistoryActivity123:@@@@@@@@ ");
         ArtistDetails item = items.get(position);
-        // The views are filled from these getters as they stand: the id view from getName, the
-        // name view from getArtistId, and the two date views from getPhone and getEmail.
-        holder.binding.phIdTv.setText(item.getName());
+        // The id view shows the invoice id (token), the name view the title (artistId), the date
+        // view the date (phone) and the deposit date view the date paid (mobile).
+        holder.binding.phIdTv.setText(item.getToken());
         holder.binding.phNameTv.setText(item.getArtistId());
         holder.binding.phDateTv.setText(AppUtils.formatDashMonthDate(item.getPhone()));
-        holder.binding.depDateTv.setText(AppUtils.formatDashMonthDate(item.getEmail()));
+        holder.binding.depDateTv.setText(AppUtils.formatDashMonthDate(item.getMobile()));
         Log.e(AppController.TAG, "onBindViewHolder:Date "+item.getMobile());
         holder.itemView.setOnClickListener(view -> {
             Intent intent = new Intent(activity, DetailedPaymentActivity.class);

@@ -45,8 +45,8 @@ public class PendingPaymentsAdapter extends RecyclerView.Adapter<PendingPayments
     public void onBindViewHolder(@NonNull PendingPaymentsViewHolder holder, int position) {
         PendingPayment mModel = items.get(position);
         Log.e("PendingPaymentsAdapter", "onBindViewHolder:getJob_state " + mModel.getJobState());
-        holder.binding.titleText.setText(AppUtils.formatIsoDateSlash(mModel.getDate()));
-        holder.binding.detailText.setText(mModel.getDetail());
+        holder.binding.titleText.setText(AppUtils.formatDate(mModel.getDate(), "yyyy-MM-dd"));
+        holder.binding.detailText.setText(mModel.getProduction());
         holder.binding.subtitleText.setText(mModel.getJobState());
 
         // Clicking the title again replaces the root listener rather than adding another one.

@@ -35,4 +35,7 @@ public class AppController extends Application {
         }
         return mTracker;
     }
+
+    /** The log tag of the app's shared classes. */
+    public static final String TAG = AppController.class.getSimpleName();
 }

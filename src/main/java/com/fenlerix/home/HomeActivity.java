@@ -14,6 +14,7 @@ import com.fenlerix.R;
 import com.fenlerix.binding.DrawerMainBinding;
 import com.fenlerix.binding.LogoutDialogBinding;
 import com.fenlerix.home.sideMenu.AppChatFragment;
+import com.fenlerix.home.sideMenu.PaymentsFragment;
 import com.fenlerix.home.sideMenu.ProfileFragment;
 import com.fenlerix.register.LoginActivity;
 import com.fenlerix.utils.PreferenceStore;
@@ -41,6 +42,8 @@ public class HomeActivity extends AppCompatActivity {
         binding.navHeaderInclude.artistFeed.setOnClickListener(view -> showLogoutDialog());
         findViewById(R.id.main_toolbar_logout_iv).setOnClickListener(view -> showLogoutDialog());
         binding.navHeaderInclude.onYourMindRow.setOnClickListener(view -> showFragment(new ProfileFragment()));
+        binding.navHeaderInclude.memberJobsRow.setOnClickListener(view -> showFragment(new PaymentsFragment()));
+        findViewById(R.id.main_toolbar_payments_iv).setOnClickListener(view -> showFragment(new PaymentsFragment()));
         if (savedInstanceState == null) {
             showFragment(new ProfileFragment());
         }

@@ -87,7 +87,7 @@ public class PaymentsActivity extends AppCompatActivity implements ResponseListe
   private void getPayments() {
     Log.e("PaymentsActivity", "getPayments: apicall");
     if (AppUtils.isNetworkConnected(PaymentsActivity.this)) {
-      ApiService service = RetrofitClient.getRetrofitInstance(session.getStringPref("api_key")).b(ApiService.class);
+      ApiService service = RetrofitClient.getRetrofitInstance(session.getStringPref("api_key")).create(ApiService.class);
       ApiRequestHandler apiRequestHandler = new ApiRequestHandler(PaymentsActivity.this, true);
       apiRequestHandler.postResponse2("payments", service.getPayments(
               session.getStringPref("artist_id")));
@@ -192,7 +192,7 @@ public class PaymentsActivity extends AppCompatActivity implements ResponseListe
 
   private void submitBankDetails() {
     if (AppUtils.isNetworkConnected(PaymentsActivity.this)) {
-      ApiService service = RetrofitClient.getRetrofitInstance(session.getStringPref("api_key")).b(ApiService.class);
+      ApiService service = RetrofitClient.getRetrofitInstance(session.getStringPref("api_key")).create(ApiService.class);
       ApiRequestHandler apiRequestHandler = new ApiRequestHandler(PaymentsActivity.this, true);
       // Argument order is artist id, bank name, account name, sort code, account number, NI
       // number.

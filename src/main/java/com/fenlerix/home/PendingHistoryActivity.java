@@ -69,7 +69,7 @@ public class PendingHistoryActivity extends AppCompatActivity implements Respons
 
   private void getPendingHistory(int pageOffset, int pageSize) {
     if (AppUtils.isNetworkConnected(PendingHistoryActivity.this)) {
-      ApiService service = RetrofitClient.getRetrofitInstance(session.getStringPref("api_key")).b(ApiService.class);
+      ApiService service = RetrofitClient.getRetrofitInstance(session.getStringPref("api_key")).create(ApiService.class);
       ApiRequestHandler apiRequestHandler = new ApiRequestHandler(PendingHistoryActivity.this, false);
       apiRequestHandler.postResponse2("paymenthistory", service.getPaymentHistory(session.getStringPref("artist_id"), pageOffset, pageSize));
 
@@ -120,7 +120,7 @@ public class PendingHistoryActivity extends AppCompatActivity implements Respons
           item.setNationality(dobj.optString("payroll_id"));
           items.add(item);
         }
-        adapter.h();
+        adapter.notifyDataSetChanged();
       }
     } catch (JSONException e) {
       e.printStackTrace();

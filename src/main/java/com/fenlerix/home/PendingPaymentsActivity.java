@@ -68,6 +68,12 @@ public class PendingPaymentsActivity extends AppCompatActivity implements Respon
   @Override
   protected void onResume() {
     super.onResume();
+    // Starts again from the first page, so returning to the screen does not append the same rows
+    // twice.
+    items.clear();
+    adapter.notifyDataSetChanged();
+    offset = 0;
+    limit = 10;
     getPendingPayments(offset, limit);
   }
 
@@ -86,7 +92,7 @@ public class PendingPaymentsActivity extends AppCompatActivity implements Respon
 
   // Loads the next page once the user has scrolled to the end of the list.
   private void setupScrollListener() {
-    binding.listRecyclerView.k(new RecyclerView.OnScrollListener() {
+    binding.listRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
       @Override
       public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
         super.onScrollStateChanged(recyclerView, newState);
@@ -96,9 +102,9 @@ public class PendingPaymentsActivity extends AppCompatActivity implements Respon
 
       @Override
       public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-        visibleCount = layoutManager.J();
-        totalCount = layoutManager.Y();
-        firstVisible = layoutManager.Z1();
+        visibleCount = layoutManager.getChildCount();
+        totalCount = layoutManager.getItemCount();
+        firstVisible = layoutManager.findFirstVisibleItemPosition();
 
         // Example: 4 rows visible from index 6 of 10 gives 6 + 4 >= 10, so the end has been
         // reached.
@@ -119,7 +125,7 @@ public class PendingPaymentsActivity extends AppCompatActivity implements Respon
 
   private void getPendingPayments(int offset, int limit) {
     if (AppUtils.isNetworkConnected(PendingPaymentsActivity.this)) {
-      ApiService service = RetrofitClient.getRetrofitInstance(session.getStringPref("api_key")).b(ApiService.class);
+      ApiService service = RetrofitClient.getRetrofitInstance(session.getStringPref("api_key")).create(ApiService.class);
       ApiRequestHandler apiRequestHandler = new ApiRequestHandler(PendingPaymentsActivity.this, false);
       apiRequestHandler.postResponse2("pendingpayments", service.getPendingPayments(session.getStringPref("artist_id"), offset, limit));
     } else {
@@ -167,7 +173,7 @@ public class PendingPaymentsActivity extends AppCompatActivity implements Respon
           item.setShowInstructions(dobj.optString("showinstructions"));
           items.add(item);
         }
-        adapter.h();
+        adapter.notifyDataSetChanged();
       }
     } catch (JSONException e) {
       e.printStackTrace();
@@ -185,8 +191,8 @@ public class PendingPaymentsActivity extends AppCompatActivity implements Respon
     dialog.setContentView(dialogBinding.getRoot());
 
     // Both buttons close the dialog the same way, through cancel.
-    dialogBinding.closeButton.setOnClickListener(v -> dialog.cancel());
-    dialogBinding.dismissButton.setOnClickListener(v -> dialog.cancel());
+    dialogBinding.rootLayout.setOnClickListener(v -> dialog.cancel());
+    dialogBinding.okButton.setOnClickListener(v -> dialog.cancel());
     dialog.show();
 
   }

@@ -5,6 +5,7 @@ import java.io.Serializable;
 public class ArtistDetails implements Serializable {
 
     String name,email,address,postcode,phone,mobile,dob,nationality,gender,token,artistId;
+    String title,agency,height,website,bio;
 
     public void setGender(String gender) {
         this.gender = gender;
@@ -54,6 +55,14 @@ public class ArtistDetails implements Serializable {
         return gender;
     }
 
+    public String getHeight() {
+        return height;
+    }
+
+    public String getWebsite() {
+        return website;
+    }
+
     public void setName(String name) {
         this.name = name;
     }
@@ -67,9 +76,11 @@ public class ArtistDetails implements Serializable {
     }
 
     public void setAgency(String agency) {
+        this.agency = agency;
     }
 
     public void setHeight(String height) {
+        this.height = height;
     }
 
     public void setAddress(String address) {
@@ -89,9 +100,11 @@ public class ArtistDetails implements Serializable {
     }
 
     public void setTitle(String title) {
+        this.title = title;
     }
 
     public void setBio(String bio) {
+        this.bio = bio;
     }
 
     public void setDob(String dob) {
@@ -106,5 +119,7 @@ public class ArtistDetails implements Serializable {
         this.artistId = artistId;
     }
 
-    public void setWebsite(String website)  { }
+    public void setWebsite(String website) {
+        this.website = website;
+    }
 }

@@ -204,4 +204,30 @@ public class AppUtils {
             inputManager.hideSoftInputFromWindow(view.getWindowToken(), 0);
         }
     }
+
+    /**
+     * This method tells whether a text from the server holds a value: not null, not blank and
+     * not the word "null" that a JSON null turns into
+     *
+     * @param text the text to check
+     */
+    public static boolean isNonEmpty(String text) {
+        return text != null && !text.trim().isEmpty() && !text.trim().equalsIgnoreCase("null");
+    }
+
+    /**
+     * This method turns a yyyy-MM-dd date from the server into the dd-MMM-yyyy form the payment
+     * screens show, e.g. 05-Mar-2024
+     *
+     * @param value the date from the server
+     * @return the shown date, or the value unchanged when it is not a yyyy-MM-dd date
+     */
+    public static String formatDashMonthDate(String value) {
+        try {
+            java.util.Date date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.UK).parse(value);
+            return new java.text.SimpleDateFormat("dd-MMM-yyyy", java.util.Locale.UK).format(date);
+        } catch (java.text.ParseException e) {
+            return value;
+        }
+    }
 }

@@ -12,7 +12,11 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.Window;
 
-import androidx.activity.result.a_2;
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.ActivityResultCallback;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.activity.result.contract.ActivityResultContracts;
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.fenlerix.R;
@@ -39,16 +43,16 @@ public class PaymentsFragment extends Fragment implements ApiRequestHandler.Resp
     private FragmentPaymentsBinding binding;
 
     private PreferenceStore sessionManager;
-    private androidx.activity.result.c_2<Intent> bankDetailsLauncher;
+    private final ActivityResultLauncher<Intent> bankDetailsLauncher = registerBankDetailsLauncher();
 
     private void loadPayments() {
-        if (AppUtils.isNetworkConnected(j())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             new ApiRequestHandler(this, true).postResponse2(
                     "payments",
                     RetrofitClient.getRetrofitInstance(sessionManager.getStringPref("api_key"))
-                            .b(ApiService.class).getPayments(sessionManager.getStringPref("artist_id")));
+                            .create(ApiService.class).getPayments(sessionManager.getStringPref("artist_id")));
         } else {
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
@@ -79,10 +83,7 @@ public class PaymentsFragment extends Fragment implements ApiRequestHandler.Resp
     }
 
     private void initUi() {
-        // The launcher is registered before any listener exists, so redirectToPayment never sees a
-        // null bankDetailsLauncher.
-        registerBankDetailsLauncher();
-        sessionManager = new PreferenceStore(j());
+        sessionManager = new PreferenceStore(getActivity());
 
         // The fields are display-only. Touch cannot focus them, so no keyboard opens.
         binding.bankNameField.setFocusableInTouchMode(false);
@@ -100,14 +101,14 @@ public class PaymentsFragment extends Fragment implements ApiRequestHandler.Resp
      * Sends the dialog field's text untrimmed. The blank check is done on the trimmed text.
      */
     private void requestPaymentPassAuth(String emailAndPassword) {
-        if (AppUtils.isNetworkConnected(w1())) {
+        if (AppUtils.isNetworkConnected(requireContext())) {
             new ApiRequestHandler(this, false).postResponse2(
                     "paymentpassauth",
                     RetrofitClient.getRetrofitInstance(sessionManager.getStringPref("api_key"))
-                            .b(ApiService.class)
-                            .paymentPassAuth(sessionManager.getStringPref("artist_id"), emailAndPassword));
+                            .create(ApiService.class)
+                            .authorisePayment(sessionManager.getStringPref("artist_id"), emailAndPassword));
         } else {
-            AppUtils.showAlert(w1(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(requireContext(), getString(R.string.nointernetmessage));
         }
     }
 
@@ -123,7 +124,7 @@ public class PaymentsFragment extends Fragment implements ApiRequestHandler.Resp
             if (!jsonObject.optBoolean("error")) {
                 redirectToPayment();
             } else {
-                AppUtils.showAlert(w1(), jsonObject.optString("message"));
+                AppUtils.showAlert(requireContext(), jsonObject.optString("message"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -132,42 +133,42 @@ public class PaymentsFragment extends Fragment implements ApiRequestHandler.Resp
 
     private void redirectToPayment() {
         Log.e("PaymentsFragment", "redirectToPayment: ");
-        Intent intent = new Intent(j(), PaymentsActivity.class);
-        bankDetailsLauncher.a(intent);
+        Intent intent = new Intent(getActivity(), PaymentsActivity.class);
+        bankDetailsLauncher.launch(intent);
     }
 
     private void redirectToPendingHistory() {
-        Intent intent = new Intent(j(), PendingHistoryActivity.class);
-        M1(intent);
+        Intent intent = new Intent(getActivity(), PendingHistoryActivity.class);
+        startActivity(intent);
     }
 
     private void redirectToPendingPayments() {
-        Intent intent = new Intent(j(), PendingPaymentsActivity.class);
-        M1(intent);
+        Intent intent = new Intent(getActivity(), PendingPaymentsActivity.class);
+        startActivity(intent);
     }
 
     /**
      * Only a RESULT_OK return shows the success alert. Any other result, such as backing out, is
      * ignored.
      */
-    private void registerBankDetailsLauncher() {
-        bankDetailsLauncher = s1(
-                new androidx.activity.result.f.c_2(),
-                new androidx.activity.result.b_2<a_2>() {
+    private ActivityResultLauncher<Intent> registerBankDetailsLauncher() {
+        return registerForActivityResult(
+                new ActivityResultContracts.StartActivityForResult(),
+                new ActivityResultCallback<ActivityResult>() {
                     @Override
-                    public void a(a_2 result) {
-                        if (result.b() == Activity.RESULT_OK) {
-                            result.a();
+                    public void onActivityResult(ActivityResult result) {
+                        if (result.getResultCode() == Activity.RESULT_OK) {
+                            result.getData();
                             Log.e("PaymentsFragment", "onActivityResult: ");
-                            AppUtils.showAlert(j(), T(R.string.bank_details_updated_successfully));
+                            AppUtils.showAlert(getActivity(), getString(R.string.bank_details_updated_successfully));
                         }
                     }
                 });
     }
 
     @Override
-    public void N0() {
-        super.N0();
+    public void onResume() {
+        super.onResume();
         loadPayments();
     }
 
@@ -177,17 +178,17 @@ public class PaymentsFragment extends Fragment implements ApiRequestHandler.Resp
      * button.
      */
     public void showPasswordDialog() {
-        final Dialog mDialog = new Dialog(j(), android.R.style.Theme_Translucent_NoTitleBar);
+        final Dialog mDialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         mDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         ColorDrawable back = new ColorDrawable(Color.TRANSPARENT);
         mDialog.getWindow().setBackgroundDrawable(back);
-        DialogEditPaymentBinding dialogBinding = DialogEditPaymentBinding.inflateDefault(LayoutInflater.from(j()));
-        mDialog.setContentView(dialogBinding.n());
+        DialogEditPaymentBinding dialogBinding = DialogEditPaymentBinding.inflateDefault(LayoutInflater.from(getActivity()));
+        mDialog.setContentView(dialogBinding.getRoot());
         dialogBinding.closeLayout.setOnClickListener(view -> mDialog.dismiss());
         dialogBinding.submitButton.setOnClickListener(view -> {
             // Whitespace-only input counts as empty and is never sent.
             if (dialogBinding.emailField.getText().toString().trim().isEmpty()) {
-                AppUtils.showAlert(j(), T(R.string.please_enter_artist_password));
+                AppUtils.showAlert(getActivity(), getString(R.string.please_enter_artist_password));
             } else {
                 requestPaymentPassAuth(dialogBinding.emailField.getText().toString());
             }
@@ -210,10 +211,10 @@ public class PaymentsFragment extends Fragment implements ApiRequestHandler.Resp
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must exist before initUi wires the buttons.
-        binding = androidx.databinding.f_2.e(inflater, R.layout.fragment_payments, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_payments, container, false);
         initUi();
-        return binding.n();
+        return binding.getRoot();
     }
 }
