@@ -69,6 +69,7 @@ public class StandInServer {
         new GalleryDesk(this);
         new BookingDesk(this);
         new EnquiryDesk(this);
+        new PaymentDesk(this);
         Path seedFiles = data.resolveSibling("files");
         if (Files.isDirectory(seedFiles)) {
             try (java.util.stream.Stream<Path> list = Files.list(seedFiles)) {

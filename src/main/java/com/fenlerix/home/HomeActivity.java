@@ -25,6 +25,7 @@ import com.fenlerix.home.sideMenu.AppChatFragment;
 import com.fenlerix.home.sideMenu.ArtistGalleryFragment;
 import com.fenlerix.home.sideMenu.BookingFragment;
 import com.fenlerix.home.sideMenu.EnquiriesFragment;
+import com.fenlerix.home.sideMenu.PaymentsFragment;
 import com.fenlerix.home.sideMenu.ProfileFragment;
 import com.fenlerix.model.SupportContact;
 import com.fenlerix.network.ApiRequestHandler;
@@ -90,6 +91,8 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
         binding.toolbarInclude.galleryRl.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
         binding.navHeaderInclude.artistIdContact.setOnClickListener(view -> showFragment(new BookingFragment()));
         binding.navHeaderInclude.beSeenRow.setOnClickListener(view -> showFragment(new EnquiriesFragment()));
+        binding.navHeaderInclude.memberJobsRow.setOnClickListener(view -> showFragment(new PaymentsFragment()));
+        findViewById(R.id.main_toolbar_payments_iv).setOnClickListener(view -> showFragment(new PaymentsFragment()));
             showFragment(new ProfileFragment());
         }
     }
