@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerix.firebase.MyFirebaseMessagingService;
 import com.fenlerix.home.HomeActivity;
 import com.fenlerix.home.sideMenu.AppChatFragment;
+import com.fenlerix.home.sideMenu.EnquiriesFragment;
 import com.fenlerix.home.sideMenu.ProfileFragment;
 import com.fenlerix.stubs.ChatDesk;
 import com.fenlerix.utils.PreferenceStore;
@@ -207,7 +208,7 @@ public class ChatTest extends ServerTestCase {
         waitUntil(() -> enquiryBroadcasts.size() == 1 && badge.getVisibility() == View.VISIBLE);
         assertEquals("openOrUpdateEnquiry", enquiryBroadcasts.get(0));
         assertEquals("4", ((TextView) home.findViewById(R.id.main_toolbar_enquiry_notification_count_tv)).getText().toString());
-        assertTrue(shown(home) instanceof ProfileFragment);
+        assertTrue(shown(home) instanceof EnquiriesFragment);
 
         notificationManager().cancelAll();
         deliver(ChatDesk.of(server).push("1002", "news", "The agency newsletter is out.", "", "4"));

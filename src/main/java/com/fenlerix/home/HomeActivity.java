@@ -86,13 +86,14 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
         binding.navHeaderInclude.manageJobsRow.setOnClickListener(view -> showMessagesWithBar());
         binding.toolbarInclude.homeMessageRl.setOnClickListener(view -> showMessagesWithBar());
         binding.toolbarInclude.homePhoneRl.setOnClickListener(view -> loadSupportTeam());
-        if (savedInstanceState == null && !openPushedScreen(getIntent().getStringExtra("activity"))) {
         binding.navHeaderInclude.followRequestRow.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
         binding.toolbarInclude.galleryRl.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
         binding.navHeaderInclude.artistIdContact.setOnClickListener(view -> showFragment(new BookingFragment()));
         binding.navHeaderInclude.beSeenRow.setOnClickListener(view -> showFragment(new EnquiriesFragment()));
+        binding.toolbarInclude.mainToolbarEnquiryCountLl.setOnClickListener(view -> showFragment(new EnquiriesFragment()));
         binding.navHeaderInclude.memberJobsRow.setOnClickListener(view -> showFragment(new PaymentsFragment()));
         findViewById(R.id.main_toolbar_payments_iv).setOnClickListener(view -> showFragment(new PaymentsFragment()));
+        if (savedInstanceState == null && !openPushedScreen(getIntent().getStringExtra("activity"))) {
             showFragment(new ProfileFragment());
         }
     }
@@ -111,15 +112,18 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
     }
 
     /**
-     * Opens the screen a push names: "openOrUpdateChat" opens Messages. "openOrUpdateEnquiry" is
-     * for the Enquiries screen, which is not in the app yet. Answers whether it opened a screen.
+     * Opens the screen a push names: "openOrUpdateChat" opens Messages, "openOrUpdateEnquiry" the
+     * Enquiries. Answers whether it opened a screen.
      */
     private boolean openPushedScreen(String activity) {
         if ("openOrUpdateChat".equals(activity)) {
             showMessagesWithBar();
             return true;
         }
-        // "openOrUpdateEnquiry": open the Enquiries screen here once it is in the app
+        if ("openOrUpdateEnquiry".equals(activity)) {
+            showFragment(new EnquiriesFragment());
+            return true;
+        }
         return false;
     }
 

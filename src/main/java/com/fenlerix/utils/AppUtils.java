@@ -214,40 +214,62 @@ public class AppUtils {
      */
     public static void loadRoundedImage(Context context, ImageView imageView, String url) {
         Glide.with(context).load(url).transform(new com.bumptech.glide.load.resource.bitmap.RoundedCorners(16)).into(imageView);
+    }
+
+    /**
      * This method tells whether a "yyyy-MM-dd" date is no earlier than the given number of days
      * before today (0: today or later)
+     *
      * @param date the date to check, as "yyyy-MM-dd"
      * @param days how many days before today still count
+     */
     public static boolean isDateWithinDays(String date, int days) {
         java.util.Calendar earliest = java.util.Calendar.getInstance();
         earliest.add(java.util.Calendar.DAY_OF_MONTH, -days);
         String first = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.US).format(earliest.getTime());
         return date.compareTo(first) >= 0;
+    }
+
+    /**
      * This method returns a vertical list layout manager, as the enquiry lists use
+     *
      * @param context this holds the current activity context
+     */
     public static androidx.recyclerview.widget.LinearLayoutManager createLinearLayoutManager(Context context) {
         return new androidx.recyclerview.widget.LinearLayoutManager(context, androidx.recyclerview.widget.LinearLayoutManager.VERTICAL, false);
     }
 
     /**
      * This method wraps an HTML fragment (an enquiry's text) in a page that fits the screen's width
+     *
+     * @param context this holds the current activity context
      * @param html    the HTML to show
+     */
     public static String wrapHtml(Context context, String html) {
         return "<html><head><meta name=\"viewport\" content=\"width=device-width, initial-scale=1\">"
                 + "<style>body{font-family:sans-serif;font-size:"
                 + context.getResources().getInteger(R.integer.enquiries_questions_font_size)
                 + "px;word-wrap:break-word;} img{max-width:100%;height:auto;}</style></head><body>"
                 + html + "</body></html>";
+    }
+
+    /**
      * This method tells whether a text from the server holds a value: not null, not blank and
      * not the word "null" that a JSON null turns into
+     *
      * @param text the text to check
+     */
     public static boolean isNonEmpty(String text) {
         return text != null && !text.trim().isEmpty() && !text.trim().equalsIgnoreCase("null");
+    }
 
+    /**
      * This method turns a yyyy-MM-dd date from the server into the dd-MMM-yyyy form the payment
      * screens show, e.g. 05-Mar-2024
+     *
      * @param value the date from the server
      * @return the shown date, or the value unchanged when it is not a yyyy-MM-dd date
+     */
     public static String formatDashMonthDate(String value) {
         try {
             java.util.Date date = new java.text.SimpleDateFormat("yyyy-MM-dd", java.util.Locale.UK).parse(value);
