@@ -1,6 +1,8 @@
 package com.fenlerix.adapter;
 
 import android.content.Context;
+import android.content.Intent;
+import android.net.Uri;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -15,14 +17,17 @@ import com.fenlerix.model.SupportContact;
 import java.util.ArrayList;
 
 /**
- * Lists support contacts as name and data text pairs. Rows have no click handling.
+ * Lists support contacts as name and data text pairs. A tap on a row opens the mail app on an e-mail
+ * address, or the dialler on a phone number.
  */
 public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.SupportViewHolder> {
     private ArrayList<SupportContact> items;
     private LayoutInflater inflater;
+    private Context context;
 
     public SupportAdapter(ArrayList<SupportContact> items, Context context) {
         this.items = items;
+        this.context = context;
 
     }
 
@@ -38,6 +43,9 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.SupportV
         Log.e("SupportAdapter", "onBindViewHolder: *************************");
         holder.binding.dataText.setText(item.getData());
         holder.binding.nameText.setText(item.getName());
+        holder.itemView.setOnClickListener(view -> context.startActivity(item.getData().contains("@")
+                ? new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + item.getData()))
+                : new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getData()))));
 
     }
 

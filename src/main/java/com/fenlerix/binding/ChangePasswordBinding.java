@@ -39,15 +39,15 @@ public abstract class ChangePasswordBinding extends ViewDataBinding {
             , LinearLayout changePasswordLayout2
             , TextView labelTv
             , ImageView iconIv
-            , TextInputEditText currentPasswordEt
-            , RelativeLayout currentPasswordRl
-            , TextInputLayout currentPasswordTiL
-            , TextInputEditText newPasswordEt
-            , RelativeLayout newPasswordRl
-            , TextInputLayout newPasswordTiL
             , TextInputEditText confirmPasswordEt
             , RelativeLayout confirmPasswordRl
             , TextInputLayout confirmPasswordTiL
+            , TextInputEditText newPasswordEt
+            , RelativeLayout newPasswordRl
+            , TextInputLayout newPasswordTiL
+            , TextInputEditText currentPasswordEt
+            , RelativeLayout currentPasswordRl
+            , TextInputLayout currentPasswordTiL
             , TextView changePasswordTv
     ) {
         super(_bindingComponent, _root, _localFieldCount);

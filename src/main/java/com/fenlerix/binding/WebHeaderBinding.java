@@ -8,6 +8,10 @@ import androidx.databinding.ViewDataBinding;
  * Base for the web page screen: app bar, toolbar with back area and title, and the web view.
  */
 public abstract class WebHeaderBinding extends ViewDataBinding {
+    public final android.widget.LinearLayout backLayout;
+    public final android.widget.TextView titleText;
+    public final android.webkit.WebView webView;
+
     protected WebHeaderBinding(Object _bindingComponent, View _root, int _localFieldCount
         , com.google.android.material.appbar.AppBarLayout appBar
         , androidx.appcompat.widget.Toolbar toolbar
@@ -17,6 +21,9 @@ public abstract class WebHeaderBinding extends ViewDataBinding {
         , android.webkit.WebView webView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.backLayout = backLayout;
+        this.titleText = titleText;
+        this.webView = webView;
     }
 
     @Override

@@ -22,7 +22,9 @@ import com.fenlerix.binding.DialogSupportPhoneBinding;
 import com.fenlerix.binding.DrawerMainBinding;
 import com.fenlerix.binding.LogoutDialogBinding;
 import com.fenlerix.home.sideMenu.AppChatFragment;
+import com.fenlerix.home.sideMenu.EventsNewsFragment;
 import com.fenlerix.home.sideMenu.ProfileFragment;
+import com.fenlerix.home.sideMenu.SettingsFragment;
 import com.fenlerix.model.SupportContact;
 import com.fenlerix.network.ApiRequestHandler;
 import com.fenlerix.network.ApiService;
@@ -79,6 +81,8 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
         binding.navHeaderInclude.artistFeed.setOnClickListener(view -> showLogoutDialog());
         findViewById(R.id.main_toolbar_logout_iv).setOnClickListener(view -> showLogoutDialog());
         binding.navHeaderInclude.onYourMindRow.setOnClickListener(view -> showFragment(new ProfileFragment()));
+        binding.navHeaderInclude.directRow.setOnClickListener(view -> showFragment(new EventsNewsFragment()));
+        binding.navHeaderInclude.profileRow.setOnClickListener(view -> showFragment(new SettingsFragment()));
         binding.navHeaderInclude.manageJobsRow.setOnClickListener(view -> showMessagesWithBar());
         binding.toolbarInclude.homeMessageRl.setOnClickListener(view -> showMessagesWithBar());
         binding.toolbarInclude.homePhoneRl.setOnClickListener(view -> loadSupportTeam());
@@ -142,7 +146,7 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
     }
 
     /** Asks the server for the support team, whose phone numbers the phone icon's dialog lists. */
-    private void loadSupportTeam() {
+    public void loadSupportTeam() {
         if (!AppUtils.isNetworkConnected(this)) {
             AppUtils.showAlert(this, getString(R.string.nointernetmessage));
             return;

@@ -10,6 +10,7 @@ import android.webkit.WebResourceRequest;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 
 import com.fenlerix.R;
@@ -42,7 +43,7 @@ public class EventsNewsFragment extends Fragment {
         binding.eventsCastingWebView.getSettings().setDisplayZoomControls(false);
         binding.eventsCastingWebView.getSettings().setUseWideViewPort(false);
 
-        binding.eventsCastingWebView.setBackgroundColor(N().getColor(R.color.appbgcolor));
+        binding.eventsCastingWebView.setBackgroundColor(getResources().getColor(R.color.appbgcolor));
         binding.eventsCastingWebView.setWebViewClient(new WebViewClient() {
 
             // Errors are only logged, and the page stays as the WebView left it. Only this view
@@ -70,7 +71,7 @@ public class EventsNewsFragment extends Fragment {
         binding.eventsWebView.getSettings().setDisplayZoomControls(false);
         binding.eventsWebView.getSettings().setUseWideViewPort(false);
 
-        binding.eventsWebView.setBackgroundColor(N().getColor(R.color.appbgcolor));
+        binding.eventsWebView.setBackgroundColor(getResources().getColor(R.color.appbgcolor));
         binding.eventsWebView.setWebViewClient(new WebViewClient() {
 
             @Override
@@ -90,28 +91,28 @@ public class EventsNewsFragment extends Fragment {
     }
 
     public void loadSecondWebView(String urlString) {
-        if (AppUtils.isNetworkConnected(j())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             Log.e("EventsNewsFragment", "loadWebView11: " + urlString);
             binding.eventsWebView.loadUrl(urlString);
         } else {
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
     public void loadFirstWebView(String urlString) {
-        if (AppUtils.isNetworkConnected(j())) {
+        if (AppUtils.isNetworkConnected(getActivity())) {
             Log.e("EventsNewsFragment", "loadWebView: " + urlString);
             binding.eventsCastingWebView.loadUrl(urlString);
         } else {
-            AppUtils.showAlert(j(), T(R.string.nointernetmessage));
+            AppUtils.showAlert(getActivity(), getString(R.string.nointernetmessage));
         }
     }
 
     @Override
-    public View w0(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding must be set before setupWebViews touches its views.
-        binding = androidx.databinding.f_2.e(inflater, R.layout.fragment_events_news, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_events_news, container, false);
         setupWebViews();
-        return binding.n();
+        return binding.getRoot();
     }
 }
