@@ -64,6 +64,7 @@ public class StandInServer {
         endpoints.put("update_artist_rtw", fields -> saveRtw(fields));
         endpoints.put("uploa_gallery_documents", this::uploadDocument);
         // the desks of the other areas register their endpoints here
+        new ProfileDesk(this, new ListDesk(this));
         Path seedFiles = data.resolveSibling("files");
         if (Files.isDirectory(seedFiles)) {
             try (java.util.stream.Stream<Path> list = Files.list(seedFiles)) {

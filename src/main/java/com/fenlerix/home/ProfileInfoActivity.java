@@ -235,9 +235,8 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                         // their id under "height_selectedid".
                         hipSize = data.getStringExtra("heightval");
                         hipId = data.getStringExtra("height_selectedid");
-                        // The hip field shows the id, just as the loaded profile does with hip_id.
                         // updateAppearance sends this field's text.
-                        binding.includeOne.hipEt.setText(hipId);
+                        binding.includeOne.hipEt.setText(hipSize);
                     }else if (result.getResultCode() == braRequestCode) {
                         Intent data = result.getData();
                         if (data == null) {
@@ -253,7 +252,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                         }
                         trouserSize= data.getStringExtra("heightval");
                         trouserId= data.getStringExtra("height_selectedid");
-                        binding.includeOne.trouserEt.setText(trouserId);
+                        binding.includeOne.trouserEt.setText(trouserSize);
                     }else if(result.getResultCode()==sleeveRequestCode){
                         Intent data = result.getData();
                         if (data == null) {
@@ -262,7 +261,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                         Log.e("ProfileInfoActivity", "onActivityResult:123 +" + data.getStringExtra("height_selectedid"));
                         sleeveSize= data.getStringExtra("heightval");
                         sleeveId= data.getStringExtra("height_selectedid");
-                        binding.includeOne.sleeveEt.setText(sleeveId);
+                        binding.includeOne.sleeveEt.setText(sleeveSize);
                     }else if(result.getResultCode()==collarRequestCode){
                         Intent data = result.getData();
                         if (data == null) {
@@ -270,7 +269,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                         }
                         collarSize= data.getStringExtra("heightval");
                         collarId= data.getStringExtra("height_selectedid");
-                        binding.includeOne.collarEt.setText(collarId);
+                        binding.includeOne.collarEt.setText(collarSize);
                     }else if(result.getResultCode()==cupRequestCode){
                         Intent data = result.getData();
                         if (data == null) {
@@ -304,7 +303,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                         }
                         insideLegSize = data.getStringExtra("heightval");
                         insideLegId = data.getStringExtra("height_selectedid");
-                        binding.includeOne.insideLegEt.setText(insideLegId);
+                        binding.includeOne.insideLegEt.setText(insideLegSize);
                     }else if(result.getResultCode()==waistRequestCode){
                         Intent data = result.getData();
                         if (data == null) {
@@ -1100,17 +1099,24 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
             dressId = jobj.optString("dress_id");
             shoeSize = basicdetails.optString("shoe");
             headId = jobj.optString("head_id");
+            headSize = jobj.optString("head_size");
             sleeveId = jobj.optString("sleeve_id");
+            sleeveSize = jobj.optString("sleeve");
 
             braId = jobj.optString("bra_id");
+            braSize = jobj.optString("bra_size");
 
             hipId = jobj.optString("hip_id");
+            hipSize = jobj.optString("hip");
 
             collarId = jobj.optString("collar_id");
+            collarSize = jobj.optString("collar");
 
             trouserId = jobj.optString("trouser_id");
+            trouserSize = jobj.optString("trouser");
 
             insideLegId = jobj.optString("inside_leg_id");
+            insideLegSize = jobj.optString("inseem");
 
 
             binding.includeOne.hairColourEt.setText(jobj.optString("hair_colour_name"));
@@ -1142,7 +1148,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
 
             binding.includeOne.trouserEt.setText(jobj.optString("trouser"));
 
-            binding.includeOne.hipEt.setText(jobj.optString("hip_id"));
+            binding.includeOne.hipEt.setText(jobj.optString("hip"));
 
             binding.includeOne.shoeEt.setText(basicdetails.optString("shoe"));
 
@@ -1161,6 +1167,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
 
             hairColourId = jobj.optString("hair_colour");
             cupId = jobj.optString("cup_size");
+            cupDescription = jobj.optString("cup_size_name");
             hairDescription = jobj.optString("hair_colour_name");
             eyeColourId = jobj.optString("eye_colour");
             eyeDescription = jobj.optString("eye_colour_name");
@@ -1663,8 +1670,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
 
     /**
      * The generic measurement pickers receive the current size and id under "heightsize" and
-     * "heightid". The loaded profile sets only the ids, so each size is null until its picker has
-     * returned.
+     * "heightid", as the loaded profile or the last pick set them.
      */
     private void openCollarActivity() {
 
