@@ -71,6 +71,7 @@ public class StandInServer {
         new BookingDesk(this);
         new EnquiryDesk(this);
         new PaymentDesk(this);
+        new ProfileDesk(this, new ListDesk(this));
         Path seedFiles = data.resolveSibling("files");
         if (Files.isDirectory(seedFiles)) {
             try (java.util.stream.Stream<Path> list = Files.list(seedFiles)) {
