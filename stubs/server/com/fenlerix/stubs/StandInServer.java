@@ -65,6 +65,7 @@ public class StandInServer {
         endpoints.put("update_artist_rtw", fields -> saveRtw(fields));
         endpoints.put("uploa_gallery_documents", this::uploadDocument);
         // the desks of the other areas register their endpoints here
+        new SignUpDesk(this);
         new SettingsDesk(this);
         new ChatDesk(this);
         new GalleryDesk(this);

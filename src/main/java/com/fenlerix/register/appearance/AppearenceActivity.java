@@ -72,12 +72,12 @@ public class AppearenceActivity extends AppCompatActivity {
     ethnicLookPositions = new ArrayList<String>();
     new ArrayList<String>();
 
-    binding.titleTv.setText(getResources().getString(R.string.appearancetitle));
+    binding.titleTextView.setText(getResources().getString(R.string.appearancetitle));
     // The header acts as the back control. It hands RESULT_OK plus these extras to the caller
     // instead of cancelling.
     binding.headerLayout.setOnClickListener(view -> returnToSignUp());
 
-    binding.thirdContainer.setOnClickListener(
+    binding.firstTextInputContainer.setOnClickListener(
         view -> {
           if (!AppUtils.isNetworkConnected(this)) {
             DialogUtils.showNoInternet(this, false);
@@ -86,7 +86,7 @@ public class AppearenceActivity extends AppCompatActivity {
           }
         });
 
-    binding.fifthContainer.setOnClickListener(
+    binding.secondTextInputContainer.setOnClickListener(
         view -> {
           if (!AppUtils.isNetworkConnected(AppearenceActivity.this)) {
             DialogUtils.showNoInternet(AppearenceActivity.this, false);
@@ -95,7 +95,7 @@ public class AppearenceActivity extends AppCompatActivity {
           }
         });
 
-    binding.eighthContainer.setOnClickListener(
+    binding.sixthTextInputContainer.setOnClickListener(
         view -> {
           if (!AppUtils.isNetworkConnected(this)) {
             DialogUtils.showNoInternet(this, false);
@@ -103,7 +103,7 @@ public class AppearenceActivity extends AppCompatActivity {
             openWaistPicker();
           }
         });
-    binding.secondContainer.setOnClickListener(
+    binding.fifthTextInputContainer.setOnClickListener(
         view -> {
           if (!AppUtils.isNetworkConnected(this)) {
             DialogUtils.showNoInternet(this, false);
@@ -111,7 +111,7 @@ public class AppearenceActivity extends AppCompatActivity {
             openDressPicker();
           }
         });
-    binding.seventhContainer.setOnClickListener(
+    binding.seventhTextInputContainer.setOnClickListener(
         view -> {
           if (!AppUtils.isNetworkConnected(this)) {
             DialogUtils.showNoInternet(this, false);
@@ -120,7 +120,7 @@ public class AppearenceActivity extends AppCompatActivity {
           }
         });
 
-    binding.fourthContainer.setOnClickListener(
+    binding.fourthTextInputContainer.setOnClickListener(
         view -> {
           if (!AppUtils.isNetworkConnected(this)) {
             DialogUtils.showNoInternet(this, false);
@@ -128,7 +128,7 @@ public class AppearenceActivity extends AppCompatActivity {
             openHeightPicker();
           }
         });
-    binding.firstContainer.setOnClickListener(
+    binding.eightTextInputContainer.setOnClickListener(
         view -> {
           if (!AppUtils.isNetworkConnected(this)) {
             DialogUtils.showNoInternet(this, false);
@@ -136,7 +136,7 @@ public class AppearenceActivity extends AppCompatActivity {
             openChestPicker();
           }
         });
-    binding.sixthContainer.setOnClickListener(
+    binding.ninthTextInputContainer.setOnClickListener(
         view -> proceedToSkills());
 
     // Checking the box reveals the footer and hides the box itself, so after that the user cannot
@@ -158,20 +158,20 @@ public class AppearenceActivity extends AppCompatActivity {
 
     // Dress size applies to women, waist size to men, both for "Q"
     if (prefs.getStringPref("signupgender").equals("FEMALE")) {
-      binding.secondContainer.setVisibility(View.VISIBLE);
-      binding.eighthContainer.setVisibility(View.GONE);
+      binding.fifthTextInputContainer.setVisibility(View.VISIBLE);
+      binding.sixthTextInputContainer.setVisibility(View.GONE);
     }
 
     if (prefs.getStringPref("signupgender").equals("MALE")) {
-      binding.secondContainer.setVisibility(View.GONE);
-      binding.eighthContainer.setVisibility(View.VISIBLE);
+      binding.fifthTextInputContainer.setVisibility(View.GONE);
+      binding.sixthTextInputContainer.setVisibility(View.VISIBLE);
     }
 
     // Only these three gender values change visibility. Any other value leaves both containers as
     // the layout declares them.
     if (prefs.getStringPref("signupgender").equals("Q")) {
-      binding.secondContainer.setVisibility(View.VISIBLE);
-      binding.eighthContainer.setVisibility(View.VISIBLE);
+      binding.fifthTextInputContainer.setVisibility(View.VISIBLE);
+      binding.sixthTextInputContainer.setVisibility(View.VISIBLE);
     }
   }
 
@@ -291,13 +291,13 @@ public class AppearenceActivity extends AppCompatActivity {
    * waist, shoe, height, chest. Dress size and the two ethnic fields are read but never required.
    */
   public boolean validateMen() {
-    binding.thirdEditText.getText().toString();
-    binding.fifthEditText.getText().toString();
-    dressSize_val = binding.secondEditText.getText().toString();
-    waistSize_val = binding.seventhEditText.getText().toString();
-    shoeSize_val = binding.sixthEditText.getText().toString();
-    heightSize_val = binding.fourthEditText.getText().toString();
-    chestSize_val = binding.firstEditText.getText().toString();
+    binding.firstTextInput.getText().toString();
+    binding.secondTextInput.getText().toString();
+    dressSize_val = binding.fifthTextInput.getText().toString();
+    waistSize_val = binding.sixthTextInput.getText().toString();
+    shoeSize_val = binding.seventhTextInput.getText().toString();
+    heightSize_val = binding.fourthTextInput.getText().toString();
+    chestSize_val = binding.eightTextInput.getText().toString();
 
     if (!binding.rememberCheckBox.isChecked()) {
       DialogUtils.showError(
@@ -331,13 +331,13 @@ public class AppearenceActivity extends AppCompatActivity {
    * Same order as validateMen, except that dress is required in place of waist.
    */
   public boolean validateWomen() {
-    binding.thirdEditText.getText().toString();
-    binding.fifthEditText.getText().toString();
-    dressSize_val = binding.secondEditText.getText().toString();
-    waistSize_val = binding.seventhEditText.getText().toString();
-    shoeSize_val = binding.sixthEditText.getText().toString();
-    heightSize_val = binding.fourthEditText.getText().toString();
-    chestSize_val = binding.firstEditText.getText().toString();
+    binding.firstTextInput.getText().toString();
+    binding.secondTextInput.getText().toString();
+    dressSize_val = binding.fifthTextInput.getText().toString();
+    waistSize_val = binding.sixthTextInput.getText().toString();
+    shoeSize_val = binding.seventhTextInput.getText().toString();
+    heightSize_val = binding.fourthTextInput.getText().toString();
+    chestSize_val = binding.eightTextInput.getText().toString();
 
     Log.e("Appearance", "validateWomen: chestsize_val is : " + chestSize_val);
 
@@ -381,9 +381,9 @@ public class AppearenceActivity extends AppCompatActivity {
   @Override
   protected void onActivityResult(int requestCode, int resultCode, Intent data) {
     super.onActivityResult(requestCode, resultCode, data);
-    // Only a result code of RESULT_OK is handled. Any other code leaves every stored value
-    // unchanged.
-    if (resultCode == RESULT_OK) {
+    // Each picker finishes with its own result code (4, 9, 12-16), so any answer that carries data
+    // is handled by its request code. A cancelled picker leaves every stored value unchanged.
+    if (resultCode != RESULT_CANCELED && data != null) {
       if (requestCode == ethnicOriginRequest) {
         // Cleared first, then the fields are pointed at the lists the picker returned. From here
         // on, the picker's lists are what gets sent on the next launch.
@@ -415,9 +415,9 @@ public class AppearenceActivity extends AppCompatActivity {
         for (int j = 0; j < ethnicOriginParentNames.size(); j++) {
           String ethnicMenuVal = ethnicOriginParentNames.get(j).toString();
           if (j == 0) {
-            binding.thirdEditText.setText(ethnicMenuVal);
+            binding.firstTextInput.setText(ethnicMenuVal);
           } else {
-            binding.thirdEditText.append("," + ethnicMenuVal);
+            binding.firstTextInput.append("," + ethnicMenuVal);
           }
         }
       }
@@ -438,16 +438,16 @@ public class AppearenceActivity extends AppCompatActivity {
 
         // An empty name list is cleared explicitly, unlike the ethnic origin field.
         if (ethnic_looknames.isEmpty()) {
-          binding.fifthEditText.setText("");
+          binding.secondTextInput.setText("");
         } else {
           for (int p = 0; p < ethnic_looknames.size(); p++) {
             String el_name = ethnic_looknames.get(p).toString();
 
             Log.i("Appearance", "el_name: el_name" + el_name);
             if (p == 0) {
-              binding.fifthEditText.setText(el_name);
+              binding.secondTextInput.setText(el_name);
             } else {
-              binding.fifthEditText.append("," + el_name);
+              binding.secondTextInput.append("," + el_name);
             }
           }
         }
@@ -473,29 +473,29 @@ public class AppearenceActivity extends AppCompatActivity {
         dressId = data.getStringExtra("ds_id");
         // Defaults to 0 when the picker omits the position.
         dressPos = data.getIntExtra("ds_selectedpos", 0);
-        binding.secondEditText.setText(dressSize);
+        binding.fifthTextInput.setText(dressSize);
       } else if (requestCode == waistRequest) {
         Log.i("Appearance", "onActivityResult: " + waistRequest);
         waistSize = data.getStringExtra("ws_size");
         waistId = data.getStringExtra("ws_id");
         waistPos = data.getIntExtra("ws_selectedpos", 0);
-        binding.seventhEditText.setText(waistSize);
+        binding.sixthTextInput.setText(waistSize);
       } else if (requestCode == shoeRequest) {
         Log.i("Appearance", "onActivityResult: " + shoeRequest);
         shoeSize = data.getStringExtra("shoesize");
         shoeId = data.getStringExtra("shoe_id");
         shoePos = data.getIntExtra("shoe_selectedpos", 0);
-        binding.sixthEditText.setText(shoeSize);
+        binding.seventhTextInput.setText(shoeSize);
       } else if (requestCode == heightRequest) {
         heightSize = data.getStringExtra("heightval");
         heightId = data.getStringExtra("height_selectedid");
         heightPos = data.getIntExtra("height_selectedpos", 0);
-        binding.fourthEditText.setText(heightSize);
+        binding.fourthTextInput.setText(heightSize);
       } else if (requestCode == chestRequest) {
         chestSize = data.getStringExtra("chestsize");
         chestId = data.getStringExtra("chestid");
         chestPos = data.getIntExtra("selectedpos", 0);
-        binding.firstEditText.setText(chestSize);
+        binding.eightTextInput.setText(chestSize);
       }
     }
   }
