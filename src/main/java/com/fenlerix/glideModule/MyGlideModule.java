@@ -25,7 +25,7 @@ public class MyGlideModule extends AppGlideModule {
     // A fresh client with the factory's default settings is built each time components are
     // registered.
     OkHttpClient client = OkHttpClientFactory.createClient();
-    registry.r(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
+    registry.replace(GlideUrl.class, InputStream.class, new OkHttpUrlLoader.Factory(client));
   }
 
   @Override
