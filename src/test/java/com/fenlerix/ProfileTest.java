@@ -19,6 +19,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.viewpager.widget.ViewPager;
 
+import com.fenlerix.home.AllImagesActivity;
 import com.fenlerix.home.HomeActivity;
 import com.fenlerix.home.ProfileInfoActivity;
 import com.fenlerix.home.sideMenu.AppChatFragment;
@@ -109,6 +110,13 @@ public class ProfileTest extends ServerTestCase {
         assertEquals(3, ((ViewPager) home.findViewById(R.id.profile_vp)).getAdapter().getCount());
         assertEquals(3, ((android.view.ViewGroup) home.findViewById(R.id.profile_vp_circles_ll)).getChildCount());
         assertEquals(server.baseUrl() + "files/1001-selfie.png", new PreferenceStore(home).getString("profile_pic"));
+
+        ViewPager pager = home.findViewById(R.id.profile_vp);
+        pager.getChildAt(0).findViewById(R.id.row_banner_iv).performClick();
+        Intent all = shadowOf(home).getNextStartedActivity();
+        assertEquals(3, all.getStringArrayListExtra("imageUrls").size());
+        ViewPager allPager = Robolectric.buildActivity(AllImagesActivity.class, all).setup().get().findViewById(R.id.all_images_vp);
+        assertEquals(3, allPager.getAdapter().getCount());
 
         home.findViewById(R.id.edit_profile_tv).performClick();
         assertEquals(ProfileInfoActivity.class.getName(), shadowOf(home).getNextStartedActivity().getComponent().getClassName());

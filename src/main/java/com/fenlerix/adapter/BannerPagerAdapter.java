@@ -2,6 +2,7 @@ package com.fenlerix.adapter;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -14,6 +15,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
 import com.fenlerix.R;
+import com.fenlerix.home.AllImagesActivity;
 import com.fenlerix.model.BannerItem;
 
 import java.util.ArrayList;
@@ -75,6 +77,15 @@ public class BannerPagerAdapter extends PagerAdapter {
             Log.e("BannerViewPagerAdapter", "instantiateItem: "+ banners.get(position).getImageUrl());
             // Glide loads asynchronously and is bound to the activity's lifecycle.
             Glide.with(activity).load(banners.get(position).getImageUrl()).into(holder.imageView);
+            // A tap shows the whole set full size.
+            holder.imageView.setOnClickListener(v -> {
+                ArrayList<String> imageUrls = new ArrayList<>();
+                for (BannerItem banner : banners) {
+                    imageUrls.add(banner.getImageUrl());
+                }
+                activity.startActivity(new Intent(activity, AllImagesActivity.class)
+                        .putStringArrayListExtra("imageUrls", imageUrls).putExtra("position", position));
+            });
         } else {
             Glide.with(activity).load(imageUrls.get(position)).into(holder.imageView);
         }
