@@ -24,12 +24,38 @@ import java.util.ArrayList;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
+import retrofit2.Call;
+
 /**
  * Picks one sleeve size from the server's list and hands it back with the same layout, adapter and
  * extras as the other size pickers (HipActivity, CollarActivity). Result code 24 marks a sleeve
- * size.
+ * size. TrouserActivity is this picker over the trouser waist list.
  */
 public class SleeveActivity extends AppCompatActivity implements ApiRequestHandler.ResponseListener {
+
+    private final int resultCode;
+    private final int titleId;
+    private final int subtitleId;
+    // the reply's list key, which is also each row's size key and the request's tag
+    private final String listKey;
+    private final String idKey;
+
+    public SleeveActivity() {
+        this(24, R.string.sleeve_size, R.string.select_sleeve_size, "sleeve_size", "sleeve_id");
+    }
+
+    protected SleeveActivity(int resultCode, int titleId, int subtitleId, String listKey, String idKey) {
+        this.resultCode = resultCode;
+        this.titleId = titleId;
+        this.subtitleId = subtitleId;
+        this.listKey = listKey;
+        this.idKey = idKey;
+    }
+
+    /** The request for this picker's list. */
+    protected Call<Object> sizesCall(ApiService apiService) {
+        return apiService.getSleeveSize();
+    }
 
     RecyclerBinding binding;
     ArrayList<SizeItem> sizeItems;
@@ -49,8 +75,8 @@ public class SleeveActivity extends AppCompatActivity implements ApiRequestHandl
         // The list must exist before fetchSizes, because parseSizes fills sizeItems and notifies
         // the adapter.
         setupRecyclerView();
-        binding.titleText.setText(getResources().getString(R.string.sleeve_size));
-        binding.subtitleText.setText(getResources().getString(R.string.select_sleeve_size));
+        binding.titleText.setText(getResources().getString(titleId));
+        binding.subtitleText.setText(getResources().getString(subtitleId));
         readIntent();
         fetchSizes();
         // The back area hands the chosen size back, as in the other size pickers.
@@ -59,7 +85,7 @@ public class SleeveActivity extends AppCompatActivity implements ApiRequestHandl
             i.putExtra("heightval", binding.emptyText.getText().toString());
             i.putExtra("height_selectedid", selectedId);
             i.putExtra("height_selectedpos", selectedPos);
-            setResult(24, i);
+            setResult(resultCode, i);
             finish();
         });
     }
@@ -67,7 +93,7 @@ public class SleeveActivity extends AppCompatActivity implements ApiRequestHandl
     public void fetchSizes() {
         if (AppUtils.isNetworkConnected(this)) {
             ApiRequestHandler apiRequestHandler = new ApiRequestHandler(this, true);
-            apiRequestHandler.postResponse2("sleevesize", RetrofitClient.getRetrofitInstance("YOUR_API_KEY").create(ApiService.class).getSleeveSize());
+            apiRequestHandler.postResponse2(listKey, sizesCall(RetrofitClient.getRetrofitInstance("YOUR_API_KEY").create(ApiService.class)));
         } else {
             AppUtils.showAlert(this, getString(R.string.nointernetmessage));
         }
@@ -86,23 +112,24 @@ public class SleeveActivity extends AppCompatActivity implements ApiRequestHandl
     }
 
     /**
-     * Reads {"error":false,"message":..,"sleeve_size":[{"sleeve_id":..,"sleeve_size":..}]}.
+     * Reads {"error":false,"message":..,"sleeve_size":[{"sleeve_id":..,"sleeve_size":..}]}, under
+     * this picker's keys.
      */
     public void parseSizes(String str) {
-        Log.e("SleeveActivity", "sleeveApiResponse: " + str);
+        Log.e("SleeveActivity", listKey + ": " + str);
         try {
             JSONObject jsonObject = new JSONObject(str);
             String errMsg = jsonObject.getString("error");
             jsonObject.getString("message");
             if (errMsg.equals("false")) {
-                JSONArray jsonArray = jsonObject.getJSONArray("sleeve_size");
+                JSONArray jsonArray = jsonObject.getJSONArray(listKey);
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject childJSONObject = jsonArray.getJSONObject(i);
                     SizeItem item = new SizeItem();
-                    item.setId(childJSONObject.getString("sleeve_id"));
-                    item.setName(childJSONObject.getString("sleeve_size"));
+                    item.setId(childJSONObject.getString(idKey));
+                    item.setName(childJSONObject.getString(listKey));
                     // The row whose id the caller sent starts selected.
-                    if (selectedId.equals(childJSONObject.getString("sleeve_id"))) {
+                    if (selectedId.equals(childJSONObject.getString(idKey))) {
                         item.setSelected(true);
                         selectedPos = i;
                     } else {
@@ -155,7 +182,7 @@ public class SleeveActivity extends AppCompatActivity implements ApiRequestHandl
 
     @Override
     public void onResponse(String result, String serviceType) {
-        if (serviceType.equals("sleevesize")) {
+        if (serviceType.equals(listKey)) {
             parseSizes(result);
         }
     }
