@@ -3,6 +3,7 @@ package com.fenlerix;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -83,6 +84,10 @@ public class ChatTest extends ServerTestCase {
         list.measure(width, View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1000, 4000);
         return ((TextView) list.getLayoutManager().findViewByPosition(position).findViewById(id)).getText().toString();
+    }
+
+    private static String text(HomeActivity home, int id) {
+        return ((TextView) home.findViewById(id)).getText().toString();
     }
 
     /** The host's part of a push: builds the RemoteMessage FCM would deliver and hands it to the app's service. */
@@ -171,6 +176,9 @@ public class ChatTest extends ServerTestCase {
         deliver(ChatDesk.of(server).push("1002", "message", "Call time moved to 8am.", "", "2"));
         assertEquals(1, prefs.getInt("messages_count"));
         assertEquals(2, prefs.getInt("enquiries_count"));
+        waitUntil(() -> "1".equals(text(home, R.id.main_toolbar_notf_tv)));
+        assertEquals("1", text(home, R.id.sidemenu_messages_count_tv));
+        assertEquals("2", text(home, R.id.sidemenu_enquiries_count_tv));
         Intent tap = onlyNotificationsIntent();
         assertEquals("openOrUpdateChat", tap.getStringExtra("activity"));
         assertEquals("Call time moved to 8am.", tap.getStringExtra("extra"));
@@ -207,8 +215,14 @@ public class ChatTest extends ServerTestCase {
         assertEquals("openOrUpdateEnquiry", onlyNotificationsIntent().getStringExtra("activity"));
         waitUntil(() -> enquiryBroadcasts.size() == 1 && badge.getVisibility() == View.VISIBLE);
         assertEquals("openOrUpdateEnquiry", enquiryBroadcasts.get(0));
-        assertEquals("4", ((TextView) home.findViewById(R.id.main_toolbar_enquiry_notification_count_tv)).getText().toString());
+        assertEquals("4", text(home, R.id.main_toolbar_enquiry_notification_count_tv));
+        assertEquals(View.GONE, home.findViewById(R.id.main_toolbar_notf_tv).getVisibility());
         assertTrue(shown(home) instanceof EnquiriesFragment);
+        home.findViewById(R.id.home_message_rl).performClick();
+        waitUntil(() -> shown(home) instanceof AppChatFragment);
+        assertSame(badge, home.findViewById(R.id.main_toolbar_enquiry_notification_count_tv).getParent());
+        badge.performClick();
+        waitUntil(() -> shown(home) instanceof EnquiriesFragment);
 
         notificationManager().cancelAll();
         deliver(ChatDesk.of(server).push("1002", "news", "The agency newsletter is out.", "", "4"));

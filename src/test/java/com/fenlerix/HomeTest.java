@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.content.Intent;
+import android.view.View;
 
 import com.fenlerix.home.HomeActivity;
 import com.fenlerix.register.LoginActivity;
@@ -40,10 +41,22 @@ public class HomeTest {
     }
 
     @Test
+    public void screensStartRightBelowTheOneRowAppBar() {
+        signedIn();
+        HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().visible().get();
+        View screens = home.findViewById(R.id.home_fl);
+        assertTrue(screens.getTop() < screens.getRootView().getHeight() / 5);
+        assertTrue(screens.getHeight() > screens.getRootView().getHeight() / 2);
+    }
+
+    @Test
     public void logOutFromTheSideMenuAsksFirst() {
         PreferenceStore prefs = signedIn();
         HomeActivity home = Robolectric.buildActivity(HomeActivity.class).setup().get();
 
+        home.findViewById(R.id.logout_tv).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.dialog_logout_close_iv).performClick();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         home.findViewById(R.id.logout_tv).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_logout_cancel_tv).performClick();
         assertFalse(home.isFinishing());

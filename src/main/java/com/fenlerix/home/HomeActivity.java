@@ -8,6 +8,7 @@ import android.content.IntentFilter;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.view.GravityCompat;
@@ -55,13 +56,13 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
     private PreferenceStore session;
 
     /**
-     * The push service's "home" broadcast: refreshes the enquiry badge and opens or updates the
+     * The push service's "home" broadcast: refreshes the counts and opens or updates the
      * pushed screen.
      */
     private final BroadcastReceiver homeReceiver = new BroadcastReceiver() {
         @Override
         public void onReceive(Context context, Intent intent) {
-            showEnquiryCount();
+            showCounts();
             String activity = intent.getStringExtra("activity");
             Fragment shown = getSupportFragmentManager().findFragmentById(R.id.home_fl);
             if ("openOrUpdateChat".equals(activity) && shown instanceof AppChatFragment) {
@@ -105,7 +106,7 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
     @Override
     protected void onResume() {
         super.onResume();
-        showEnquiryCount();
+        showCounts();
         LocalBroadcastManager.getInstance(this).registerReceiver(homeReceiver, new IntentFilter("home"));
     }
 
@@ -131,13 +132,22 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
         return false;
     }
 
-    /** Shows the enquiry count the last push saved on the app bar's badge, hidden when it is 0. */
-    private void showEnquiryCount() {
+    /**
+     * Shows the enquiry and message counts the last pushes saved on the app bar's badges and in the
+     * side menu, each hidden when it is 0.
+     */
+    private void showCounts() {
         int count = session.getInt("enquiries_count");
-        int visibility = count > 0 ? View.VISIBLE : View.GONE;
-        binding.toolbarInclude.mainToolbarEnquiryCountLl.setVisibility(visibility);
-        binding.toolbarInclude.mainToolbarEnquiryCountTv.setVisibility(visibility);
-        binding.toolbarInclude.mainToolbarEnquiryCountTv.setText(String.valueOf(count));
+        binding.toolbarInclude.mainToolbarEnquiryCountLl.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        showCount(binding.toolbarInclude.mainToolbarEnquiryCountTv, count);
+        showCount(binding.navHeaderInclude.artistValue, count);
+        showCount(binding.toolbarInclude.mainToolbarNotfTv, session.getInt("messages_count"));
+        showCount(binding.navHeaderInclude.followingValue, session.getInt("messages_count"));
+    }
+
+    private static void showCount(TextView view, int count) {
+        view.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
+        view.setText(String.valueOf(count));
     }
 
     /** Puts a side-menu screen in home_fl and closes the drawer. */
@@ -208,6 +218,7 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
         LogoutDialogBinding logoutBinding = LogoutDialogBinding.inflate(getLayoutInflater());
         dialog.setContentView(logoutBinding.getRoot());
         logoutBinding.cancelTv.setOnClickListener(view -> dialog.dismiss());
+        logoutBinding.iconIv.setOnClickListener(view -> dialog.dismiss());
         logoutBinding.logoutTv.setOnClickListener(view -> {
             dialog.dismiss();
             session.clearAll();
