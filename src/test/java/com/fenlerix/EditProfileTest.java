@@ -15,6 +15,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.Parcel;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -127,6 +129,34 @@ public class EditProfileTest extends ServerTestCase {
             }
         }
         return false;
+    }
+
+    /** Taps a row on its name (its first text shown), as a finger would: only a tap area that holds the name takes it. */
+    static void tapName(View row) {
+        TextView name = firstText(row);
+        int[] at = new int[2];
+        int[] origin = new int[2];
+        name.getLocationInWindow(at);
+        row.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + name.getWidth() / 2f;
+        float y = at[1] - origin[1] + name.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static TextView firstText(View view) {
+        if (view instanceof TextView && ((TextView) view).getText().length() > 0) {
+            return (TextView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            TextView text = firstText(((ViewGroup) view).getChildAt(i));
+            if (text != null) {
+                return text;
+            }
+        }
+        return null;
     }
 
     /** Waits until the last request's progress dialog has gone. */
@@ -260,6 +290,12 @@ public class EditProfileTest extends ServerTestCase {
         views.bodyTwo.performClick();
         answered();
         assertEquals(View.GONE, views.includeFour.otherInfoLayout.getVisibility());
+        // its header row stays to be tapped again
+        views.bodyTwo.measure(View.MeasureSpec.UNSPECIFIED, View.MeasureSpec.UNSPECIFIED);
+        assertTrue(views.bodyTwo.getMeasuredHeight() > 0);
+        views.bodyTwo.performClick();
+        answered();
+        assertEquals(View.VISIBLE, views.includeFour.otherInfoLayout.getVisibility());
 
         AppBarBinding again = binding(open("1001", KEY_1001));
         assertEquals("Adah|Long bob|English|Weekdays only.", texts(again.includeTwo.firstNameEt,

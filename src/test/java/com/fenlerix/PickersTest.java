@@ -9,6 +9,7 @@ import static com.fenlerix.EditProfileTest.row;
 import static com.fenlerix.EditProfileTest.saveWholeProfile;
 import static com.fenlerix.EditProfileTest.start;
 import static com.fenlerix.EditProfileTest.tap;
+import static com.fenlerix.EditProfileTest.tapName;
 import static com.fenlerix.EditProfileTest.text;
 import static com.fenlerix.EditProfileTest.texts;
 import static org.junit.Assert.assertEquals;
@@ -75,7 +76,7 @@ public class PickersTest extends ServerTestCase {
                       String chosen) {
         Activity picker = start(profile, field, type);
         assertEquals(type.getSimpleName(), text(field), text(picker.findViewById(labelId)));
-        tap(row(picker.findViewById(listId), n));
+        tapName(row(picker.findViewById(listId), n));
         picker.findViewById(doneId).performClick();
         handBack(profile, picker);
         assertEquals(type.getSimpleName(), chosen, text(field));
@@ -177,7 +178,7 @@ public class PickersTest extends ServerTestCase {
         WardrobeListSelection wardrobe = start(profile, views.includeFour.wardrobeEt, WardrobeListSelection.class);
         assertEquals("Black suit", text(row(wardrobe.findViewById(R.id.wl_rv), 0).findViewById(R.id.item_wardrobe_name_tv)));
         Wardrobe all = start(wardrobe, wardrobe.findViewById(R.id.wl_add_more_tv), Wardrobe.class);
-        tap(row(all.findViewById(R.id.w_rv), 2));
+        tapName(row(all.findViewById(R.id.w_rv), 2));
         all.findViewById(R.id.w_ok_ll).performClick();
         handBack(wardrobe, all);
         wardrobe.findViewById(R.id.wl_ok_ll).performClick();

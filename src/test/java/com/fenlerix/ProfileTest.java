@@ -14,6 +14,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ProgressBar;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
@@ -107,6 +108,7 @@ public class ProfileTest extends ServerTestCase {
         assertEquals("07700900101", text(R.id.profile_contact_number_tv));
         assertEquals("REGISTERED", text(R.id.profile_status_tv));
         assertEquals("75%", text(R.id.profile_percentage_tv));
+        assertEquals(75, ((ProgressBar) home.findViewById(R.id.profile_main_pb)).getProgress());
         assertEquals(3, ((ViewPager) home.findViewById(R.id.profile_vp)).getAdapter().getCount());
         assertEquals(3, ((android.view.ViewGroup) home.findViewById(R.id.profile_vp_circles_ll)).getChildCount());
         assertEquals(server.baseUrl() + "files/1001-selfie.png", new PreferenceStore(home).getString("profile_pic"));

@@ -94,13 +94,15 @@ public class SettingsTest extends ServerTestCase {
         WebView jobs = home.findViewById(R.id.events_webview);
         assertEquals(BLOG, shadowOf(blog).getLastLoadedUrl());
         assertEquals(JOBS, shadowOf(jobs).getLastLoadedUrl());
-
-        home.findViewById(R.id.blog_tv).performClick();
         assertEquals(View.VISIBLE, blog.getVisibility());
         assertEquals(View.GONE, jobs.getVisibility());
+
         home.findViewById(R.id.casting_tv).performClick();
         assertEquals(View.GONE, blog.getVisibility());
         assertEquals(View.VISIBLE, jobs.getVisibility());
+        home.findViewById(R.id.blog_tv).performClick();
+        assertEquals(View.VISIBLE, blog.getVisibility());
+        assertEquals(View.GONE, jobs.getVisibility());
     }
 
     @Test
@@ -205,6 +207,7 @@ public class SettingsTest extends ServerTestCase {
             {R.id.settings_privacy_policy_rl, R.string.privacy_policy_url},
             {R.id.settings_quality_policy_rl, R.string.quality_policy_url}, {R.id.settings_faq_rl, R.string.faq_url}};
         for (int[] page : pages) {
+            assertTrue(home.findViewById(page[0]).getHeight() > 0);
             home.findViewById(page[0]).performClick();
             Intent intent = shadowOf(home).getNextStartedActivity();
             assertEquals(WebActivity.class.getName(), intent.getComponent().getClassName());
