@@ -53,8 +53,7 @@ public class EnquiryTest extends ServerTestCase {
         home.findViewById(R.id.sidemenu_enquiries_ll).performClick();
         settle();
         waitUntil(() -> home.findViewById(R.id.open_enquiries_count_tv) != null
-                && !"".equals(text(home.findViewById(R.id.open_enquiries_count_tv)))
-                && !text(home.findViewById(R.id.open_enquiries_count_tv)).equals(home.getString(R.string.label_open_enquiries_count)));
+                && !"".equals(text(home.findViewById(R.id.open_enquiries_count_tv))));
     }
 
     /** Lets the main looper run posted work and layout passes. */

@@ -28,10 +28,11 @@ import org.robolectric.shadows.ShadowDialog;
 public class SignInTest extends ServerTestCase {
 
     private LoginActivity signIn(String artistId, String password) {
-        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().visible().get();
         ((EditText) login.findViewById(R.id.artistid_tie)).setText(artistId);
         ((EditText) login.findViewById(R.id.artistpswd_tie)).setText(password);
-        login.findViewById(R.id.welcomesubmit_iv).performClick();
+        // taps the submit on its word, as a finger would
+        EditProfileTest.tapName(login.findViewById(R.id.welcome_signin_rl));
         return login;
     }
 
