@@ -192,6 +192,10 @@ public class BookingTest extends ServerTestCase {
         assertEquals("not_free", state(date));
         mark(date, R.id.dialog_book_not_free_ll);
         assertEquals("free", state(date));
+        cell(day(1, 16)).performClick();
+        dialogWith(R.id.dialog_book_submit_btn).findViewById(R.id.dialog_book_submit_btn).performClick();
+        settle();
+        assertEquals("none", state(day(1, 16)));
 
         mark(date, R.id.dialog_book_pencil_iv);
         Dialog notes = dialogWith(R.id.dialog_notes_et);
@@ -230,6 +234,9 @@ public class BookingTest extends ServerTestCase {
         cell(pencilled).performClick();
         dialogWith(R.id.dialog_book_viewnotes_btn).findViewById(R.id.dialog_book_viewnotes_btn).performClick();
         assertEquals("Second recall at 9am", text(dialogWith(R.id.dialog_notes_view_tv), R.id.dialog_notes_view_tv));
+        cell(day(1, 21)).performClick();
+        dialogWith(R.id.dialog_book_viewnotes_btn).findViewById(R.id.dialog_book_viewnotes_btn).performClick();
+        assertEquals("", text(dialogWith(R.id.dialog_notes_view_tv), R.id.dialog_notes_view_tv));
 
         String booked = day(1, 2);
         cell(booked).performClick();

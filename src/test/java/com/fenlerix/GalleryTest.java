@@ -77,6 +77,15 @@ public class GalleryTest extends ServerTestCase {
         return list(id).getAdapter().getItemCount();
     }
 
+    /** Scrolls the selfies to their last row until the list holds so many. */
+    private void scrollSelfiesUntil(int count) {
+        list(R.id.gallery_selfies_rv).smoothScrollToPosition(rows(R.id.gallery_selfies_rv) - 1);
+        waitUntil(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return rows(R.id.gallery_selfies_rv) == count;
+        });
+    }
+
     private void clickInRow(int listId, int position, int viewId) {
         shadowOf(Looper.getMainLooper()).idle();
         list(listId).findViewHolderForAdapterPosition(position).itemView.findViewById(viewId).performClick();
@@ -115,11 +124,7 @@ public class GalleryTest extends ServerTestCase {
         View document = list(R.id.gallery_doc_rv).findViewHolderForAdapterPosition(0).itemView;
         assertEquals("approved", ((TextView) document.findViewById(R.id.row_status_tv)).getText().toString());
 
-        list(R.id.gallery_selfies_rv).smoothScrollToPosition(9);
-        waitUntil(() -> {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            return rows(R.id.gallery_selfies_rv) == 11;
-        });
+        scrollSelfiesUntil(12);
     }
 
     @Test
@@ -128,13 +133,13 @@ public class GalleryTest extends ServerTestCase {
         home.findViewById(R.id.gallery_selfies_add_rl).performClick();
         ShadowDialog.getLatestDialog().findViewById(R.id.dialog_selfie_warning_continue).performClick();
         assertEquals("Your selfie has been uploaded.", pick());
-        assertEquals(12, stored("selfies").size());
+        assertEquals(13, stored("selfies").size());
         assertEquals(10, rows(R.id.gallery_selfies_rv));
 
         home.findViewById(R.id.gallery_selfies_add_rl).performClick();
         assertEquals("You can upload selfie only once in 24hrs.", latestDialogMessage());
         answered();
-        assertEquals(12, stored("selfies").size());
+        assertEquals(13, stored("selfies").size());
     }
 
     @Test
@@ -199,12 +204,15 @@ public class GalleryTest extends ServerTestCase {
     @Test
     public void deletingASelfieAPhotoAndADocumentReloadsTheLists() {
         openGallery();
+        scrollSelfiesUntil(12);
+        list(R.id.gallery_selfies_rv).scrollToPosition(0);
         clickInRow(R.id.gallery_selfies_rv, 0, R.id.row_selfies_close_rl);
         answered();
         assertEquals("The picture has been deleted.", latestDialogMessage());
-        assertEquals(10, stored("selfies").size());
+        assertEquals(11, stored("selfies").size());
         assertEquals(10, rows(R.id.gallery_selfies_rv));
         assertEquals("3110", stored("selfies").get(9).getAsJsonObject().get("attachment_id").getAsString());
+        scrollSelfiesUntil(11);
 
         clickInRow(R.id.gallery_portfolio_rv, 0, R.id.row_selfies_close_rl);
         answered();

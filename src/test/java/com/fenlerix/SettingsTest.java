@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
+import android.app.NotificationManager;
 import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
@@ -19,10 +20,13 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.fenlerix.firebase.MyFirebaseMessagingService;
 import com.fenlerix.home.HomeActivity;
 import com.fenlerix.home.WebActivity;
 import com.fenlerix.register.LoginActivity;
+import com.fenlerix.stubs.ChatDesk;
 import com.fenlerix.utils.PreferenceStore;
+import com.google.firebase.messaging.RemoteMessage;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -130,6 +134,9 @@ public class SettingsTest extends ServerTestCase {
         assertTrue(((Checkable) notifications).isChecked());
         notifications.performClick();
         assertEquals("false", prefs.getString("notifications"));
+        Robolectric.setupService(MyFirebaseMessagingService.class).onMessageReceived(new RemoteMessage.Builder(
+                "1234@fcm.googleapis.com").setData(ChatDesk.of(server).push("1001", "news", "Newsletter out.", "", "0")).build());
+        assertEquals(0, shadowOf(home.getSystemService(NotificationManager.class)).getAllNotifications().size());
     }
 
     @Test

@@ -143,8 +143,8 @@ public class SkillsNewAdapter extends RecyclerView.Adapter<SkillsNewAdapter.Skil
         for (int i = 0; i < this.levels.size(); i++) {
             // The loop has no break, so if several levels share the id, the last match is
             // selected. With no match the spinner stays on its default first item.
-            if (skills.get(mainPosition).getId() == this.levels.get(i).getId()) {
-                Log.e("RvItemSlideLeftAdapter", "settingSkillDetailsAdapter:  111 is : " + skills.get(mainPosition).getId());
+            if (skills.get(mainPosition).getLevelId() == this.levels.get(i).getId()) {
+                Log.e("RvItemSlideLeftAdapter", "settingSkillDetailsAdapter:  111 is : " + skills.get(mainPosition).getLevelId());
                 Log.e("RvItemSlideLeftAdapter", "settingSkillDetailsAdapter:  222 is : " + this.levels.get(i).getId());
                 spinner.setSelection(i);
             }

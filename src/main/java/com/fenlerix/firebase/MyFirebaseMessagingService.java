@@ -30,9 +30,9 @@ import org.json.JSONObject;
 
 /**
  * Handles data payloads only: it parses the body, updates stored counts and the app badge, then
- * shows a notification only if the user is logged in. It is the one service the manifest registers
- * for MESSAGING_EVENT, so FCM also hands it new tokens: onNewToken comes from
- * MyFirebaseInstanceIDService.
+ * shows a notification only if the user is logged in and has not switched notifications off in
+ * settings. It is the one service the manifest registers for MESSAGING_EVENT, so FCM also hands it
+ * new tokens: onNewToken comes from MyFirebaseInstanceIDService.
  */
 public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
 
@@ -258,7 +258,7 @@ public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
     preferences = new PreferenceStore(getApplicationContext());
 
     // Counts and the badge are updated whether or not the user is logged in; only the notification
-    // depends on it.
+    // depends on it (and on the settings switch).
     if (preferences.isLoggedIn()) {
 
       Log.e("MyFirebaseMsgService", "onMessageReceived: User Logged In");
@@ -267,7 +267,8 @@ public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
       // Below Oreo the fixed id 0 makes each notification replace the previous one. From Oreo on,
       // ids vary, as set in generateOreoNotification2.
       if (android.os.Build.VERSION.SDK_INT < Build.VERSION_CODES.O) {
-        notificationManager.notify(0, buildNormalNotification(getApplicationContext(), message_string, type));
+        Notification notification = buildNormalNotification(getApplicationContext(), message_string, type);
+        if (!preferences.getString("notifications").equals("false")) notificationManager.notify(0, notification);
       } else {
         generateOreoNotification2(getApplicationContext(), message_string, type);
       }
@@ -351,6 +352,8 @@ public class MyFirebaseMessagingService extends MyFirebaseInstanceIDService {
       if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
         notificationManager.createNotificationChannel(notificationChannel);
       }
+      // With the settings switch off, the broadcasts above still go out but nothing is posted.
+      if (preferences.getString("notifications").equals("false")) return;
       // Plays the default notification sound directly, independent of the channel's own sound.
       playNotificationSound();
       notificationManager.notify(m, notification);

@@ -3,7 +3,7 @@ package com.fenlerix.model;
 /**
  * One skill, either from the server's skill list or as a row the artist is editing in the skills
  * picker: the skill's id and name, the chosen level (label and numeric id), the artist's value for
- * it, and whether the row's level controls are switched on.
+ * it, whether the row's level controls are switched on, and the row's position among the selected skills.
  */
 public class SkillItem {
 
@@ -13,6 +13,7 @@ public class SkillItem {
     int levelId;
     String value;
     boolean selected;
+    int selectedIndex;
 
     public String getSkillId() {
         return skillId;
@@ -60,5 +61,9 @@ public class SkillItem {
 
     public void setSelected(boolean selected) {
         this.selected = selected;
+    }
+
+    public int getSelectedIndex() {
+        return selectedIndex;
     }
 }

@@ -203,7 +203,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 // The list is cleared before refetching because the response handler appends to
                 // it; the refetch restarts at offset 0 and limit 10.
                 portfolioImages.clear();
-                fetchPortfolioImages(0,10);
+                fetchPortfolioImages(portfolioOffset = 0, portfolioLimit = 10);
             }
             AppUtils.showAlert(getActivity(), jsonObject.optString("message"));
         } catch (JSONException e){
@@ -219,8 +219,8 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 // pages after a successful deletepic.
                 selfies.clear();
                 categoryItems.clear();
-                fetchSelfies(0,10);
-                fetchOtherGallery(0,15);
+                fetchSelfies(selfieOffset = 0, selfieLimit = 10);
+                fetchOtherGallery(categoryOffset = 0, categoryLimit = 15);
             }
             AppUtils.showAlert(getActivity(), jsonObject.optString("message"));
         } catch (JSONException e){
@@ -554,7 +554,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
             if(!jsonObject.optBoolean("error")){
                 // The document list is rebuilt from its first page after a successful upload.
                 portfolioImages.clear();
-                fetchPortfolioImages(0,10);
+                fetchPortfolioImages(portfolioOffset = 0, portfolioLimit = 10);
             }
             AppUtils.showAlert(getActivity(), jsonObject.optString("message"));
         } catch (JSONException e){
@@ -602,7 +602,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 // Cleared before refetching from (0,15) because handleOtherGalleryResponse
                 // appends.
                 categoryItems.clear();
-                fetchOtherGallery(0,15);
+                fetchOtherGallery(categoryOffset = 0, categoryLimit = 15);
             }
             AppUtils.showAlert(getActivity(), jsonObject.optString("message"));
         } catch (JSONException e){
@@ -616,7 +616,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
             if(!jsonObject.optBoolean("error")){
                 // Cleared before refetching from (0,10) because handleSelfiesResponse appends.
                 selfies.clear();
-                fetchSelfies(0,10);
+                fetchSelfies(selfieOffset = 0, selfieLimit = 10);
             }
             AppUtils.showAlert(getActivity(), jsonObject.optString("message"));
         } catch (JSONException e){

@@ -64,8 +64,8 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
     String pendingDate = "";
 
     /**
-     * A status code shared by every dialog. It starts at 0 and keeps the last choice made: 1 is
-     * not free, 2 is pencil, 3 is free, and 4 is the first option picked on a pencilled date.
+     * A status code shared by every dialog. It is 0 each time the status dialog opens, then the
+     * choice made: 1 is not free, 2 is pencil, 3 is free, and 4 is the first option picked on a pencilled date.
      */
     int selectedStatus = 0;
 
@@ -306,6 +306,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
         Log.e("BookingFragment", "bookStatusDialog: ");
         Log.e("BookingFragment", "bookStatusDialog: status" + status);
         Log.e("BookingFragment", "bookStatusDialog: booktype" + type);
+        selectedStatus = 0;
         final Dialog dialog = new Dialog(getActivity(), android.R.style.Theme_Translucent_NoTitleBar);
         dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
@@ -373,7 +374,8 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
             try {
                 // The loop does not stop at a match, so the last slot with this date sets
                 // selectedNotes. Bookings come after availabilities, so a booking's notes win.
-                // With no match, selectedNotes keeps its previous value.
+                // With no match, selectedNotes stays empty.
+                selectedNotes = "";
                 for (BookingSlot p : BookingSlot.slots) {
 
                     String date1 = p.date;
