@@ -26,6 +26,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.fenlerix.binding.AppBarBinding;
 import com.fenlerix.binding.ProfileBinding;
 import com.fenlerix.binding.ProfileFormBinding3;
+import com.fenlerix.home.HomeActivity;
 import com.fenlerix.home.ProfileInfoActivity;
 import com.fenlerix.network.ApiService;
 import com.fenlerix.network.RetrofitClient;
@@ -38,6 +39,8 @@ import java.io.File;
 import java.io.InputStream;
 import java.net.URL;
 import java.nio.file.Files;
+import java.time.LocalDate;
+import java.time.Period;
 
 import org.json.JSONObject;
 import org.junit.Test;
@@ -144,7 +147,8 @@ public class EditProfileTest extends ServerTestCase {
         AppBarBinding views = binding(open("1001", KEY_1001));
         ProfileFormBinding3 basic = views.includeTwo;
         assertEquals("Ms|Ada|Grace|Morgan|Addie|Ada Vale|ada.morgan@example.com|07700900101|01130000101|01130000102"
-                        + "|07700900103|12 Mill Lane|West Yorkshire|LS1 4AB|British|12/04/1990|36|Approved|01/03/2024"
+                        + "|07700900103|12 Mill Lane|West Yorkshire|LS1 4AB|British|12/04/1990|"
+                        + Period.between(LocalDate.of(1990, 4, 12), LocalDate.now()).getYears() + "|Approved|01/03/2024"
                         + "|Blue hatchback|E123456|1234-5678-9012|4321|https://example.com/ada",
                 texts(basic.titleEt, basic.firstNameEt, basic.middleNameEt, basic.lastNameEt, basic.otherNameEt,
                         basic.stageNameEt, basic.emailEt, basic.mobileEt, basic.homePhoneEt, basic.workPhoneEt,
@@ -207,8 +211,14 @@ public class EditProfileTest extends ServerTestCase {
         views.rowTwo.performClick();
         assertEquals(profile.getString(R.string.please_select_dress_or_waist), latestDialogMessage());
         views.includeOne.dressEt.setText("12");
+        views.includeOne.hairStyleEt.setText("Locs");
         views.rowTwo.performClick();
         waitUntil(() -> profile.getString(R.string.disability_msg).equals(latestDialogMessage()));
+        // the saved hair style raises the appearance section's share and the profile's completion
+        AppBarBinding again = binding(open("1002", "k-1002-81d0e4"));
+        assertEquals("22%|27%", texts(views.titleOne, again.titleOne));
+        TextView completion = Robolectric.buildActivity(HomeActivity.class).setup().get().findViewById(R.id.profile_percentage_tv);
+        waitUntil(() -> "19%".equals(text(completion)));
     }
 
     @Test

@@ -135,6 +135,10 @@ public class GalleryTest extends ServerTestCase {
         assertEquals("You can upload selfie only once in 24hrs.", latestDialogMessage());
         answered();
         assertEquals(12, stored("selfies").size());
+        // the profile summary's last page, saved as profile_pic, is now the new selfie
+        home.findViewById(R.id.sidemenu_profile_ll).performClick();
+        waitUntil(() -> stored("selfies").get(11).getAsJsonObject().get("url").getAsString()
+                .equals(new PreferenceStore(home).getString("profile_pic")));
     }
 
     @Test

@@ -106,10 +106,11 @@ public class ProfileTest extends ServerTestCase {
         assertEquals("ada.morgan@example.com", text(R.id.profile_email_tv));
         assertEquals("07700900101", text(R.id.profile_contact_number_tv));
         assertEquals("REGISTERED", text(R.id.profile_status_tv));
-        assertEquals("75%", text(R.id.profile_percentage_tv));
+        assertEquals("100%", text(R.id.profile_percentage_tv));
         assertEquals(3, ((ViewPager) home.findViewById(R.id.profile_vp)).getAdapter().getCount());
         assertEquals(3, ((android.view.ViewGroup) home.findViewById(R.id.profile_vp_circles_ll)).getChildCount());
-        assertEquals(server.baseUrl() + "files/1001-selfie.png", new PreferenceStore(home).getString("profile_pic"));
+        // 1001 has no selfie in the gallery yet
+        assertEquals("", new PreferenceStore(home).getString("profile_pic"));
 
         ViewPager pager = home.findViewById(R.id.profile_vp);
         pager.getChildAt(0).findViewById(R.id.row_banner_iv).performClick();

@@ -116,6 +116,12 @@ class GalleryDesk {
         return latest;
     }
 
+    /** The address of the artist's newest selfie, for the profile summary; "" while there is none. */
+    String latestSelfie(Map<String, String> fields) throws IOException {
+        JsonArray selfies = gallery(fields).getAsJsonArray("selfies");
+        return selfies.size() == 0 ? "" : address(selfies.get(selfies.size() - 1).getAsJsonObject());
+    }
+
     private static boolean selfieAllowed(JsonArray selfies) {
         Instant latest = latestUpload(selfies);
         return latest == null || Duration.between(latest, Instant.now()).toHours() >= 24;

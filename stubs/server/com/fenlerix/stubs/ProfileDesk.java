@@ -2,7 +2,8 @@
  * Stand-in for the server's edit-profile endpoints: artist_profile answers an artist's whole profile (basic details,
  * appearance and sizes, skills and languages, other information), and the four section saves keep what the app
  * sends, so artist_profile reads it back. Ids the app sends are turned into the names the lists of ListDesk hold,
- * and the names it sends for the sizes it shows as text into their ids. Seeded from stubs/profile.json.
+ * and the names it sends for the sizes it shows as text into their ids. Each section's percentage, the profile's
+ * completion and the age are worked out when answered. Seeded from stubs/profile.json.
  */
 package com.fenlerix.stubs;
 
@@ -13,6 +14,10 @@ import com.google.gson.JsonParseException;
 import com.google.gson.JsonParser;
 
 import java.io.IOException;
+import java.time.LocalDate;
+import java.time.Period;
+import java.util.ArrayList;
+import java.util.List;
 import java.util.Map;
 
 class ProfileDesk {
@@ -20,6 +25,24 @@ class ProfileDesk {
     /** Level names by level id: skills have three, languages four. */
     private static final String[] SKILL_LEVELS = {"", "Basic", "Intermediate", "Advanced"};
     private static final String[] LANGUAGE_LEVELS = {"", "Basic", "Intermediate", "Advanced", "Fluent"};
+
+    /** Each section's fields, as the edit-profile screen sends them; appearance keeps three in basic_details. */
+    private static final List<String> BASIC_FIELDS = List.of("gender", "dob", "title", "firstname", "middlename",
+            "lastname", "othername", "stagename", "email", "mobile", "homephone", "workphone", "otherphone", "address",
+            "postcode", "county_id", "nationality_id", "vehicle", "equity_no", "spotlight_no", "spotlight_pin_no",
+            "showreel_href");
+    private static final List<String> APPEARANCE_FIELDS = List.of("ethnic_origin", "ethnic_look", "hair_colour",
+            "hair_style", "hair_length", "eye_colour", "head_size", "chest", "sleeve", "collar", "bra_size", "cup_size",
+            "under_bust", "dress_size", "hip", "trouser", "inseem", "tattoos", "piercings");
+    private static final List<String> APPEARANCE_BASIC_FIELDS = List.of("height", "waist_id", "shoe");
+    private static final List<String> SKILLS_LANGUAGES_FIELDS = List.of("skills", "languages");
+    private static final List<String> OTHER_INFO_FIELDS = List.of("wardrobe", "available_at_work", "notes", "disability_field");
+    /** The appearance rows the screen hides by gender: the collar for women, bust, hip and dress for men. */
+    private static final Map<String, List<String>> HIDDEN = Map.of("F", List.of("collar"),
+            "M", List.of("bra_size", "cup_size", "under_bust", "hip", "dress_size"));
+    /** The keys the section percentages are answered under, in the order of percentages(). */
+    private static final String[] PERCENTAGE_KEYS = {"basic_info_percentage", "appearance_info_percentage",
+            "skills_languages_percentage", "other_info_percentage"};
 
     private final StandInServer server;
     private final ListDesk lists;
@@ -48,9 +71,55 @@ class ProfileDesk {
         if (profile == null) {
             return StandInServer.answer(true, "No such artist.");
         }
+        JsonObject details = profile.deepCopy();
+        int[] percentages = percentages(profile);
+        for (int i = 0; i < PERCENTAGE_KEYS.length; i++) {
+            details.addProperty(PERCENTAGE_KEYS[i], percentages[i] + "%");
+        }
+        JsonObject basic = details.getAsJsonObject("basic_details");
+        basic.addProperty("age", age(basic.get("dob").getAsString()));
         JsonObject reply = StandInServer.answer(false, "Profile.");
-        reply.add("artist_details", profile.deepCopy());
+        reply.add("artist_details", details);
         return reply;
+    }
+
+    /** The profile's completion: the mean of its sections' percentages, as "NN%". */
+    String completion(Map<String, String> fields) throws IOException {
+        int sum = 0;
+        for (int percentage : percentages(profileOf(fields))) {
+            sum += percentage;
+        }
+        return sum / PERCENTAGE_KEYS.length + "%";
+    }
+
+    /** Each section's percentage: the share of its fields that hold a value. */
+    private static int[] percentages(JsonObject profile) {
+        JsonObject basic = profile.getAsJsonObject("basic_details");
+        List<String> appearance = new ArrayList<>(APPEARANCE_FIELDS);
+        appearance.removeAll(HIDDEN.getOrDefault(basic.get("gender").getAsString(), List.of()));
+        return new int[] {
+                100 * filled(basic, BASIC_FIELDS) / BASIC_FIELDS.size(),
+                100 * (filled(profile, appearance) + filled(basic, APPEARANCE_BASIC_FIELDS))
+                        / (appearance.size() + APPEARANCE_BASIC_FIELDS.size()),
+                100 * filled(profile, SKILLS_LANGUAGES_FIELDS) / SKILLS_LANGUAGES_FIELDS.size(),
+                100 * filled(profile, OTHER_INFO_FIELDS) / OTHER_INFO_FIELDS.size()};
+    }
+
+    /** How many of the keys hold a value: text that is not empty, or a list with entries. */
+    private static int filled(JsonObject part, List<String> keys) {
+        int filled = 0;
+        for (String key : keys) {
+            JsonElement value = part.get(key);
+            if (value.isJsonArray() ? value.getAsJsonArray().size() > 0 : !value.getAsString().isEmpty()) {
+                filled++;
+            }
+        }
+        return filled;
+    }
+
+    /** Whole years from a date of birth (yyyy-MM-dd) to today. */
+    static String age(String dob) {
+        return String.valueOf(Period.between(LocalDate.parse(dob), LocalDate.now()).getYears());
     }
 
     /** Multipart: text parts for the fields, the optional file part "dbspic" is the DBS certificate. */
@@ -76,7 +145,7 @@ class ProfileDesk {
         }
         // the signed-in details (the profile summary) follow the saved ones
         JsonObject artist = server.record(fields);
-        for (String key : new String[] {"title", "firstname", "lastname", "email", "address", "postcode"}) {
+        for (String key : new String[] {"title", "firstname", "lastname", "dob", "email", "address", "postcode"}) {
             artist.add(key, basic.get(key));
         }
         artist.add("homephone", basic.get("mobile"));

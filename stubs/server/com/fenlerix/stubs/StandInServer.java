@@ -43,6 +43,9 @@ public class StandInServer {
     private final Map<String, byte[]> files = new HashMap<>();
     /** The file parts of the request being answered, by part name. */
     private final Map<String, byte[]> uploads = new HashMap<>();
+    /** The desks the profile summary reads its latest selfie and its completion from. */
+    private final GalleryDesk gallery;
+    private final ProfileDesk profiles;
 
     private StandInServer(int port, Path data) throws IOException {
         this.data = data;
@@ -68,11 +71,11 @@ public class StandInServer {
         new SignUpDesk(this);
         new SettingsDesk(this);
         new ChatDesk(this);
-        new GalleryDesk(this);
+        gallery = new GalleryDesk(this);
         new BookingDesk(this);
         new EnquiryDesk(this);
         new PaymentDesk(this);
-        new ProfileDesk(this, new ListDesk(this));
+        profiles = new ProfileDesk(this, new ListDesk(this));
         Path seedFiles = data.resolveSibling("files");
         if (Files.isDirectory(seedFiles)) {
             try (java.util.stream.Stream<Path> list = Files.list(seedFiles)) {
@@ -281,6 +284,7 @@ public class StandInServer {
         JsonObject details = artist.deepCopy();
         details.remove("profile");
         details.remove("rtw");
+        details.addProperty("age", ProfileDesk.age(artist.get("dob").getAsString()));
         reply.add("artist_details", details);
         return reply;
     }
@@ -304,7 +308,7 @@ public class StandInServer {
         return answer(true, "No artist is registered with this e-mail address.");
     }
 
-    private JsonObject profile(Map<String, String> fields) {
+    private JsonObject profile(Map<String, String> fields) throws IOException {
         JsonObject artist = artists.get(fields.getOrDefault("artist_id", ""));
         if (artist == null) {
             return answer(true, "No such artist.");
@@ -326,13 +330,13 @@ public class StandInServer {
         basic.add("profile_images", pictures);
         basic.add("images", pictures);
         JsonObject selfie = new JsonObject();
-        selfie.addProperty("xxhdpi", fileUrl(profile.get("recent_selfie").getAsString()));
+        selfie.addProperty("xxhdpi", gallery.latestSelfie(fields));
         basic.add("recent_selfie", selfie);
         basic.add("profile_pic", selfie);
         JsonObject details = new JsonObject();
         details.add("basic_details", basic);
         details.add("rtw_status", artist.getAsJsonObject("rtw").get("rtw_status"));
-        details.add("overall_percentage", profile.get("overall_percentage"));
+        details.addProperty("overall_percentage", profiles.completion(fields));
         JsonObject reply = answer(false, "Profile.");
         reply.add("artist_details", details);
         return reply;
