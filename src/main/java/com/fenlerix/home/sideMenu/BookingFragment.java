@@ -65,7 +65,8 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
 
     /**
      * A status code shared by every dialog. It is 0 each time the status dialog opens, then the
-     * choice made: 1 is not free, 2 is pencil, 3 is free, and 4 is the first option picked on a pencilled date.
+     * choice made: 1 is not free, 2 is pencil, 3 is free, and 4 is the first option picked on a
+     * pencilled date.
      */
     int selectedStatus = 0;
 
