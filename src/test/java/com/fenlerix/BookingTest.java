@@ -166,6 +166,8 @@ public class BookingTest extends ServerTestCase {
         openBookingsAs("1001");
         assertEquals(YearMonth.now().format(DateTimeFormatter.ofPattern("MMMM yyyy")),
                 ((TextView) home.findViewById(R.id.bf_month_name_tv)).getText().toString());
+        // the weekday names run in one row over the grid's columns
+        assertEquals(home.findViewById(R.id.TextView06).getTop(), home.findViewById(R.id.textView1).getTop());
         assertEquals("booking", state(day(0, 1)));
         assertEquals("free", state(day(0, 3)));
         assertEquals("none", state(day(0, 4)));

@@ -136,16 +136,20 @@ public class EditProfileTest extends ServerTestCase {
 
     /** Taps a row on its name (its first text shown), as a finger would: only a tap area that holds the name takes it. */
     static void tapName(View row) {
-        TextView name = firstText(row);
+        tapOn(row, firstText(row));
+    }
+
+    /** Touches the middle of a view drawn inside the area: the touch goes to whatever there takes it. */
+    static void tapOn(View area, View spot) {
         int[] at = new int[2];
         int[] origin = new int[2];
-        name.getLocationInWindow(at);
-        row.getLocationInWindow(origin);
-        float x = at[0] - origin[0] + name.getWidth() / 2f;
-        float y = at[1] - origin[1] + name.getHeight() / 2f;
+        spot.getLocationInWindow(at);
+        area.getLocationInWindow(origin);
+        float x = at[0] - origin[0] + spot.getWidth() / 2f;
+        float y = at[1] - origin[1] + spot.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
-        row.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
+        area.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        area.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -196,6 +200,9 @@ public class EditProfileTest extends ServerTestCase {
                         views.includeOne.underBustEt, views.includeOne.waistEt, views.includeOne.dressEt,
                         views.includeOne.hipEt, views.includeOne.trouserEt, views.includeOne.insideLegEt,
                         views.includeOne.shoeEt, views.includeOne.tattoosEt, views.includeOne.piercingsEt));
+        // the recorded gender's oval shows uncovered
+        assertTrue(basic.femaleIv.getDrawable() == null
+                && shadowOf(basic.femaleIv.getBackground()).getCreatedFromResId() == R.drawable.oval_blue_bg);
         // the collar row is for men and other genders
         assertEquals(View.GONE, views.includeOne.collarEt.getVisibility());
         assertEquals("Dancing,Singing|English,French", texts(views.includeThree.skillsEt, views.includeThree.languagesEt));

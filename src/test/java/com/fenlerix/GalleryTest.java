@@ -240,8 +240,9 @@ public class GalleryTest extends ServerTestCase {
         preview.findViewById(R.id.gallery_close_rl).performClick();
         assertFalse(preview.isShowing());
 
-        home.findViewById(R.id.gallery_head_ll).performClick();
-        assertNotNull(ShadowDialog.getLatestDialog().findViewById(R.id.gallery_iv));
+        EditProfileTest.tapOn(home.getWindow().getDecorView(), home.findViewById(R.id.gallery_head_iv));
+        Dialog head = ShadowDialog.getLatestDialog();
+        assertTrue(head != preview && head.findViewById(R.id.gallery_iv) != null);
     }
 
     @Test

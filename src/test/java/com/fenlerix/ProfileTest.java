@@ -110,7 +110,9 @@ public class ProfileTest extends ServerTestCase {
         assertEquals("100%", text(R.id.profile_percentage_tv));
         assertEquals(100, ((ProgressBar) home.findViewById(R.id.profile_main_pb)).getProgress());
         assertEquals(3, ((ViewPager) home.findViewById(R.id.profile_vp)).getAdapter().getCount());
-        assertEquals(3, ((android.view.ViewGroup) home.findViewById(R.id.profile_vp_circles_ll)).getChildCount());
+        android.view.ViewGroup dots = home.findViewById(R.id.profile_vp_circles_ll);
+        assertEquals(3, dots.getChildCount());
+        assertEquals(dots.getChildAt(0).getTop(), dots.getChildAt(2).getTop());
         // 1001 has no selfie in the gallery yet
         assertEquals("", new PreferenceStore(home).getString("profile_pic"));
 
