@@ -237,6 +237,7 @@ public class CalendarAdapter extends BaseAdapter {
             dayView.setEnabled(false);
             dayView.setFocusable(false);
 
+            skip = true;
         }
         // hide the next month's days in the last weeks
         else if ((Integer.parseInt(gridvalue) < 7) && (position >= 28)
@@ -282,7 +283,7 @@ public class CalendarAdapter extends BaseAdapter {
             if (gridDates.size() > pos) {
                 String message = slot.type;
                 Log.e("CalendarAdapter", "setEventView: +--------------" + message);
-                if (gridDates.get(pos).equals(rovedDate)) {
+                if (!skip && gridDates.get(pos).equals(rovedDate)) {
                     if (message.equalsIgnoreCase("free")) {
                         onDayStatusChanged(rovedDate, pos, message, "free");
                         tv.setBackgroundResource(R.drawable.free_30);
