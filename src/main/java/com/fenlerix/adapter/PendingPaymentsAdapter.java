@@ -48,6 +48,7 @@ public class PendingPaymentsAdapter extends RecyclerView.Adapter<PendingPayments
         holder.binding.titleText.setText(AppUtils.formatDate(mModel.getDate(), "yyyy-MM-dd"));
         holder.binding.detailText.setText(mModel.getProduction());
         holder.binding.subtitleText.setText(mModel.getJobState());
+        holder.binding.root.setOnClickListener(null);
 
         // Clicking the title again replaces the root listener rather than adding another one.
         holder.binding.titleText.setOnClickListener(view -> {
