@@ -128,6 +128,7 @@ public class LanguageAdapter extends RecyclerView.Adapter<LanguageAdapter.Langua
         holder.binding.selectionIv.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
+                showRow(holder);
                 if(item.isChecked()){
                     activity.setRowLevel(position, activity.getResources().getString(R.string.select), 0);
 

@@ -42,11 +42,11 @@ public class SelectLanguageAdapter extends RecyclerView.Adapter<SelectLanguageAd
     }
 
     /**
-     * Hides the level panel, then plays the slide-out animation on it.
+     * Plays the slide-out animation on the level panel, then hides it.
      */
     public void hideRow(final SelectLanguageAdapter.SelectLanguageViewHolder holder) {
-        holder.binding.animMainLl.setVisibility(View.GONE);
         holder.binding.animMainLl.startAnimation(AnimationUtils.loadAnimation(activity, R.anim.slide_right));
+        holder.binding.animMainLl.setVisibility(View.GONE);
     }
 
     @Override
@@ -101,6 +101,7 @@ public class SelectLanguageAdapter extends RecyclerView.Adapter<SelectLanguageAd
             public void onClick(View v) {
                 // A tap on an already selected row resets its level to code 0 with the "select"
                 // label. Otherwise the activity marks the row selected.
+                showRow(holder);
                 if(item.isChecked()){
                     activity.setSkillLevel(position, activity.getResources().getString(R.string.select), 0);
 
