@@ -87,12 +87,12 @@ public class SkillsListAdapter extends RecyclerView.Adapter<SkillsListAdapter.Sk
             public void onClick(View v) {
                 // Deleting is refused only for the first row while both texts still read "Select
                 // skill" and "Select level". Any other row, or a filled first row, is removed by
-                // its bound position.
+                // its current adapter position.
                 if (holder.getAdapterPosition() == 0 && holder.titleText.getText().equals("Select skill") && holder.levelText.getText().equals("Select level")) {
                     Log.e("RvItemSlideLeftAdapter", "Select skill@@: ");
                     AppUtils.showAlert(activity, activity.getString(R.string.no_data_to_delete));
                 } else {
-                    activity.removeSkill(position);
+                    activity.removeSkill(holder.getAdapterPosition());
                 }
             }
         });
@@ -115,7 +115,7 @@ public class SkillsListAdapter extends RecyclerView.Adapter<SkillsListAdapter.Sk
         holder.layoutBackIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.setLevel(position, activity.getResources().
+                activity.setLevel(holder.getAdapterPosition(), activity.getResources().
                         getString(R.string.basic), 1);
             }
         });
@@ -127,17 +127,17 @@ public class SkillsListAdapter extends RecyclerView.Adapter<SkillsListAdapter.Sk
                 // A selected row is reset to "select" with code 0. An unselected row is only
                 // marked selected.
                 if (skill.isSelected()) {
-                    activity.setLevel(position, activity.getResources().
+                    activity.setLevel(holder.getAdapterPosition(), activity.getResources().
                             getString(R.string.select), 0);
                 } else {
-                    activity.markRowSelected(position);
+                    activity.markRowSelected(holder.getAdapterPosition());
                 }
             }
         });
         holder.basicIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.setLevel(position, activity.getResources().
+                activity.setLevel(holder.getAdapterPosition(), activity.getResources().
                         getString(R.string.basic), 1);
             }
         });
@@ -145,7 +145,7 @@ public class SkillsListAdapter extends RecyclerView.Adapter<SkillsListAdapter.Sk
         holder.intermediateIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.setLevel(position, activity.getResources().
+                activity.setLevel(holder.getAdapterPosition(), activity.getResources().
                         getString(R.string.intermediate), 2);
             }
         });
@@ -153,7 +153,7 @@ public class SkillsListAdapter extends RecyclerView.Adapter<SkillsListAdapter.Sk
         holder.advancedIcon.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                activity.setLevel(position, activity.getResources().
+                activity.setLevel(holder.getAdapterPosition(), activity.getResources().
                         getString(R.string.advanced), 3);
             }
         });
