@@ -1,5 +1,6 @@
 package com.fenlerix.adapter;
 
+import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -43,9 +44,15 @@ public class SupportAdapter extends RecyclerView.Adapter<SupportAdapter.SupportV
         Log.e("SupportAdapter", "onBindViewHolder: *************************");
         holder.binding.dataText.setText(item.getData());
         holder.binding.nameText.setText(item.getName());
-        holder.itemView.setOnClickListener(view -> context.startActivity(item.getData().contains("@")
-                ? new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + item.getData()))
-                : new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getData()))));
+        holder.itemView.setOnClickListener(view -> {
+            try {
+                context.startActivity(item.getData().contains("@")
+                        ? new Intent(Intent.ACTION_SENDTO, Uri.parse("mailto:" + item.getData()))
+                        : new Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + item.getData())));
+            } catch (ActivityNotFoundException e) {
+                Log.e("SupportAdapter", "No app can handle this support contact", e);
+            }
+        });
 
     }
 
