@@ -60,6 +60,11 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
      * then only clears it and does not build the form.
      */
     boolean isUrlOverridden = false;
+    /**
+     * Set once the question views have been scheduled, so later page finishes do not build them
+     * again.
+     */
+    private boolean isFormBuilt = false;
     private EnquiryModel enquiry;
     private PreferenceStore session;
     private JSONArray answers, checkBoxAnswers;
@@ -369,7 +374,8 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
             public void onPageFinished(WebView view, String url) {
                 if (!isUrlOverridden)
                     isPageLoaded = true;
-                if (isPageLoaded && !isUrlOverridden) {
+                if (isPageLoaded && !isUrlOverridden && !isFormBuilt) {
+                    isFormBuilt = true;
 
                     // The views are added one second after the page finishes, on the main looper,
                     // since WebView callbacks run there. backLayout becomes visible at the same
