@@ -53,6 +53,7 @@ public class PendingHistoryActivity extends AppCompatActivity implements Respons
     // Cleared before the refetch so that returning to the screen does not append the same rows
     // twice.
     items.clear();
+    adapter.notifyDataSetChanged();
     getPendingHistory(offset, pageSize);
   }
 
