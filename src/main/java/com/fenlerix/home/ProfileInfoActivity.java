@@ -774,7 +774,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
                 binding.includeTwo.femaleIv.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), R.color.grey)));
                 binding.includeTwo.maleIv.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), R.color.grey)));
                 binding.includeTwo.otherGenderIv.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), R.color.white)));
-                binding.includeTwo.unspecifiedGenderIv.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), R.color.white)));
+                binding.includeTwo.unspecifiedGenderIv.setImageTintList(ColorStateList.valueOf(ContextCompat.getColor(getApplicationContext(), R.color.grey)));
 
                 // For Q only the trouser row is forced visible, and the other measurement rows
                 // keep their current visibility. Q alone shows the field for a specified gender.
