@@ -328,6 +328,7 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         super.onResume();
         // The header panel is hidden again on each resume.
         binding.headerContainer.setVisibility(View.GONE);
+        binding.headerText.setVisibility(View.VISIBLE);
     }
 
     public void setupRecycler() {
@@ -432,7 +433,7 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
                                         language.setLevelName(getResources().getString(R.string.fluent));
                                     }
                                 }
-                                selectedLanguages.add(language);
+                                selectedLanguages.add(copyLanguage(language));
                             }
                         }
                     } catch (NumberFormatException e) {
@@ -444,11 +445,23 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
                     allLanguages.add(language);
                 }
                 languageAdapter.notifyDataSetChanged();
+                selectedAdapter.notifyDataSetChanged();
                 binding.bottomListView.setItemAnimator(new DefaultItemAnimator());
             }
         } catch (Exception e) {
             e.printStackTrace();
         }
+    }
+
+    private LanguageItem copyLanguage(LanguageItem source) {
+        LanguageItem copy = new LanguageItem();
+        copy.setName(source.getName());
+        copy.setLanguageId(source.getLanguageId());
+        copy.setLevelName(source.getLevelName());
+        copy.setExpanded(false);
+        copy.setLevelId(source.getLevelId());
+        copy.setChecked(true);
+        return copy;
     }
 
     public void showLanguagePanel(int position) {
