@@ -73,6 +73,7 @@ public class SetAvailabilityActivity extends AppCompatActivity implements ApiReq
 
         } catch (JSONException e) {
             e.printStackTrace();
+            AppUtils.showAlert(SetAvailabilityActivity.this, "Something went wrong. Please try again.");
         }
     }
 
