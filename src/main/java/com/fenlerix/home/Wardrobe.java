@@ -115,6 +115,10 @@ public class Wardrobe extends AppCompatActivity implements ApiRequestHandler.Res
     }
 
     public void returnResult() {
+        if (items.isEmpty()) {
+            finish();
+            return;
+        }
         String artistId = new PreferenceStore(this).getString("artist_id");
         ArrayList<WardrobeModel> selected = new ArrayList<>();
         for (WardrobeItem item : items) {

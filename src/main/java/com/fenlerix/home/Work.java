@@ -144,6 +144,10 @@ public class Work extends AppCompatActivity implements ApiRequestHandler.Respons
      * "aModelArrayList" lets this screen reopen with the same choice.
      */
     public void returnResult() {
+        if (counties.isEmpty()) {
+            finish();
+            return;
+        }
         String artistId = new PreferenceStore(this).getString("artist_id");
         ArrayList<WorkModel> selected = new ArrayList<>();
         for (County county : counties) {
