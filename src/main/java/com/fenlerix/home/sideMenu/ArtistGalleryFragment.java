@@ -97,7 +97,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
     String[] categoryNames = new String[]{"Uniform", "Tattoos", "Family", "Pet", "Vehicle", "Facing Front", "Facing Back", "Facing Left", "Facing Right", "Hands: Palms down", "Hands: Palms up", "Additional 1", "Additional 2"};
     String selectedCategory = "";
     /**
-     * Taken from the first selfie of the latest response page.
+     * Taken from the first selfie of the latest first-page response.
      */
     boolean completed24hrs = false;
 
@@ -406,9 +406,9 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                     selfieItem.setHdpi(jsonObject2.optString("hdpi"));
                     selfieItem.setMdpi(jsonObject2.optString("mdpi"));
                     selfies.add(selfieItem);
-                    // The 24-hour flag is read only from the first item of the page. An empty
-                    // selfie_images array leaves completed24hrs at its previous value.
-                    if(i == 0) completed24hrs = jsonObject2.optBoolean("completed_24hrs_status");
+                    // The 24-hour flag is read only from the first item of the first page. An
+                    // empty selfie_images array leaves completed24hrs at its previous value.
+                    if(i == 0 && selfieOffset == 0) completed24hrs = jsonObject2.optBoolean("completed_24hrs_status");
                     Log.e("GalleryFragment", "getSelfiesResponse: "+completed24hrs);
                 }
                 // Runs after every page is appended, so an item already in the list from an
@@ -425,12 +425,9 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
         try{
             JSONObject jsonObject = new JSONObject(response);
             if(!jsonObject.optBoolean("error")){
-                binding.secondLayout.setVisibility(View.VISIBLE);
-                binding.contentLayout.setVisibility(View.VISIBLE);
-                binding.titleText.setVisibility(View.VISIBLE);
                 // head_images and body_images are read as strings and then parsed as arrays. A
-                // missing key or an empty array throws JSONException here, after the three views
-                // have already been made visible, and the catch only logs it.
+                // missing key or an empty array throws JSONException here, before the three views
+                // are made visible, and the catch only logs it.
                 JSONArray jsonArray = new JSONArray(jsonObject.optString("head_images"));
                 JSONObject jsonObject1 = jsonArray.getJSONObject(0);
                 AppUtils.loadImage(getActivity(),jsonObject1.optString("profilepic_6sp"),binding.secondIconIv);
@@ -443,6 +440,9 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 );
                 binding.contentLayout.setOnClickListener(v -> showImagePreview(jsonObject2.optString("profilepic_6sp"))
                 );
+                binding.secondLayout.setVisibility(View.VISIBLE);
+                binding.contentLayout.setVisibility(View.VISIBLE);
+                binding.titleText.setVisibility(View.VISIBLE);
             } else {
                 binding.secondLayout.setVisibility(View.GONE);
                 binding.contentLayout.setVisibility(View.GONE);
@@ -632,7 +632,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
             new ActivityResultContracts.RequestMultiplePermissions(), map -> {
                 // The image source dialog opens only if all three permissions are granted. If any
                 // is denied, nothing further happens and no message is shown.
-                if (map.get(Manifest.permission.WRITE_EXTERNAL_STORAGE) && map.get(Manifest.permission.READ_EXTERNAL_STORAGE) && map.get(Manifest.permission.CAMERA)) {
+                if (Boolean.TRUE.equals(map.get(Manifest.permission.WRITE_EXTERNAL_STORAGE)) && Boolean.TRUE.equals(map.get(Manifest.permission.READ_EXTERNAL_STORAGE)) && Boolean.TRUE.equals(map.get(Manifest.permission.CAMERA))) {
                     Log.e("GalleryFragment", "onActivityResult: 123");
                     showImageSourceDialog();
                 }
