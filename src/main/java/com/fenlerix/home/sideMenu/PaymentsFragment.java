@@ -70,16 +70,19 @@ public class PaymentsFragment extends Fragment implements ApiRequestHandler.Resp
                 binding.accountNameField.setText(paymentJSONObject.optString("bank_account_name"));
 
                 // Only the tail of each sensitive value is shown
-                binding.niNumberField.setText( "******" + paymentJSONObject.optString("ni_no").substring(6));
-                // Each value must be at least as long as its hidden prefix (6, 4, 5). A shorter
-                // one makes substring throw StringIndexOutOfBoundsException, which the
-                // JSONException catch does not take. A sort code "123456" shows as "****56".
-                binding.sortCodeField.setText("****" + paymentJSONObject.optString("bank_sortcode").substring(4));
-                binding.accountNumberField.setText("*****" + paymentJSONObject.optString("bank_account").substring(5));
+                binding.niNumberField.setText( "******" + tailFrom(paymentJSONObject.optString("ni_no"), 6));
+                // Each value hides a prefix of 6, 4 or 5 characters. A value no longer than
+                // its prefix shows only the mask. A sort code "123456" shows as "****56".
+                binding.sortCodeField.setText("****" + tailFrom(paymentJSONObject.optString("bank_sortcode"), 4));
+                binding.accountNumberField.setText("*****" + tailFrom(paymentJSONObject.optString("bank_account"), 5));
             }
         } catch (JSONException e) {
             e.printStackTrace();
         }
+    }
+
+    private static String tailFrom(String value, int start) {
+        return value.length() > start ? value.substring(start) : "";
     }
 
     private void initUi() {
