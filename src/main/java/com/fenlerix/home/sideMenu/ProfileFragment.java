@@ -220,7 +220,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         Boolean writeStorageGranted = permissions.get(Manifest.permission.WRITE_EXTERNAL_STORAGE);
         Boolean readStorageGranted = permissions.get(Manifest.permission.READ_EXTERNAL_STORAGE);
         Boolean cameraPermission = permissions.get(Manifest.permission.CAMERA);
-        if (writeStorageGranted && readStorageGranted && cameraPermission) {
+        if (Boolean.TRUE.equals(writeStorageGranted) && Boolean.TRUE.equals(readStorageGranted) && Boolean.TRUE.equals(cameraPermission)) {
             Log.e(TAG, "onActivityResult: 123");
             showImageSourceChooser();
 
@@ -1315,7 +1315,8 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
     }
 
     /**
-     * Dialog 1 is cancelled and cleared here, so it does not outlive the fragment.
+     * Dialog 1 is cancelled and cleared here, and the other dialogs are dismissed, so none
+     * outlives the fragment.
      */
     @Override
     public void onDestroy() {
@@ -1325,6 +1326,11 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
             rtwDialog1 = null;
 
         }
+        if (rtwDialog2 != null) rtwDialog2.dismiss();
+        if (rtwDialog3 != null) rtwDialog3.dismiss();
+        if (rtwDialog4 != null) rtwDialog4.dismiss();
+        if (rtwDialog5 != null) rtwDialog5.dismiss();
+        if (rtwStatusDialog != null) rtwStatusDialog.dismiss();
         super.onDestroy();
     }
 }
