@@ -104,8 +104,13 @@ public class BookingTest extends ServerTestCase {
                 ((TextView) home.findViewById(R.id.bf_month_name_tv)).getText().toString());
     }
 
-    /** The last shown dialog, still open, that holds the view (progress dialogs aside). */
+    /** The last shown dialog, still open, that holds the view (progress dialogs aside), once one shows. */
     private static Dialog dialogWith(int viewId) {
+        waitUntil(() -> showing(viewId) != null);
+        return showing(viewId);
+    }
+
+    private static Dialog showing(int viewId) {
         List<Dialog> dialogs = ShadowDialog.getShownDialogs();
         for (int i = dialogs.size() - 1; i >= 0; i--) {
             Dialog dialog = dialogs.get(i);
@@ -113,7 +118,7 @@ public class BookingTest extends ServerTestCase {
                 return dialog;
             }
         }
-        throw new AssertionError("no dialog shows " + viewId);
+        return null;
     }
 
     /** The texts of the dialog's views, joined by "|". */

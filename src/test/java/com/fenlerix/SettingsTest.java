@@ -86,8 +86,10 @@ public class SettingsTest extends ServerTestCase {
         LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
         ((EditText) login.findViewById(R.id.artistid_tie)).setText("1001");
         ((EditText) login.findViewById(R.id.artistpswd_tie)).setText(password);
+        Dialog before = ShadowDialog.getLatestDialog();
         login.findViewById(R.id.welcomesubmit_iv).performClick();
-        waitUntil(() -> login.isFinishing() || "The artist ID or password is not correct.".equals(latestDialogMessage()));
+        waitUntil(() -> login.isFinishing() || ShadowDialog.getLatestDialog() != before
+                && "The artist ID or password is not correct.".equals(latestDialogMessage()));
         return login.isFinishing();
     }
 

@@ -85,19 +85,27 @@ public class ApiRequestHandler {
 
     public String postResponse2(final String URL, Call<Object> objectCall) {
         Log.e("RetroResponse", "postResponse() called with: URL = [" + URL + "], objectCall = [" + objectCall + "]");
-        progressVisible = true;
         showProgress();
         Log.e("RetroResponse", "postResponse:***************URL********************* " + URL);
-        Log.e("RetroResponse", "postResponse:***************bodyToString********************* " + bodyToString(objectCall.request().body()));
+        Log.e("RetroResponse", "postResponse:***************bodyLength********************* " + bodyToString(objectCall.request().body()).length());
         objectCall.enqueue(new Callback<Object>() {
             @Override
             public void onResponse(Call<Object> call, Response<Object> response) {
                 dismissProgress();
                 Log.e("RetroResponse", "onResponse:0bj "+response);
                 Log.e("RetroResponse", "onResponse:error " + new Gson().toJson(response.errorBody()));
-                String responseString = new Gson().toJson(response.body());
+                String responseString;
+                if (response.body() != null) {
+                    responseString = new Gson().toJson(response.body());
+                } else {
+                    try {
+                        responseString = response.errorBody() != null ? response.errorBody().string() : "";
+                    } catch (IOException e) {
+                        responseString = "";
+                    }
+                }
                 Log.e("RetroResponse", "onResponse: " + response.code());
-                Log.e("RetroResponse", "onResponse: " + responseString);
+                Log.e("RetroResponse", "onResponse: length " + responseString.length());
                 try {
                     JSONObject resultObj=new JSONObject(responseString);
                     if (resultObj.optBoolean("error")){
@@ -106,7 +114,7 @@ public class ApiRequestHandler {
                         }else {
                             try {
                                 listener.onResponse(responseString, URL);
-                                Log.e("RetroResponse", "onResponse: @@@"+responseString);
+                                Log.e("RetroResponse", "onResponse: @@@"+URL);
                             } catch (Exception e) {
                                 Log.e("RetroResponse", "onResponse:excetop "+e.getLocalizedMessage());
                                 e.printStackTrace();
@@ -115,7 +123,7 @@ public class ApiRequestHandler {
                     }else {
                         try {
                             listener.onResponse(responseString, URL);
-                            Log.e("RetroResponse", "onResponse:"+URL+" 123+"+responseString );
+                            Log.e("RetroResponse", "onResponse:"+URL+" 123+" );
                         } catch (Exception e) {
                             Log.e("RetroResponse", "onResponse:123 "+e.getLocalizedMessage());
                             e.printStackTrace();
