@@ -261,6 +261,8 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
 
         } catch (Exception e) {
             e.printStackTrace();
+            AppUtils.playTickAnimation(this, this.binding.welcomeSubmitImage);
+            AppUtils.showAlert(this, "Login failed, please try again.");
         }
     }
 
