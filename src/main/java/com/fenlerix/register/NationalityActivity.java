@@ -175,8 +175,16 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
     public void returnResult() {
         if (binding.queryEdit.getText().length() != 0) {
             Intent data = new Intent();
-            data.putExtra("nationality", binding.queryEdit.getText().toString());
-            data.putExtra("nationality_id", selectedId);
+            String name = binding.queryEdit.getText().toString();
+            String id = name.equals(selectedName) ? selectedId : "";
+            for (NationalityItem item : nationalities) {
+                if (item.getName().equalsIgnoreCase(name.trim())) {
+                    id = item.getNationalityId();
+                    break;
+                }
+            }
+            data.putExtra("nationality", name);
+            data.putExtra("nationality_id", id);
             setResult(2, data);
 
 
