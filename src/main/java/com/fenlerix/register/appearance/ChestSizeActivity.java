@@ -128,6 +128,7 @@ public class ChestSizeActivity extends Activity implements ApiRequestHandler.Res
       ChestSizeItem chestSizeItem = items.get(i);
       if (i == index) {
         chestSizeItem.setSelected(value);
+        selectedPos = value ? i : -1;
         if (value) {
           chestId = items.get(i).getChestId();
           chestSize = items.get(i).getLabel();
@@ -145,8 +146,8 @@ public class ChestSizeActivity extends Activity implements ApiRequestHandler.Res
   }
 
   /**
-   * The label is read back from emptyText. selectedPos is returned as received or as set by
-   * setSelection, because selectItem never updates it.
+   * The label is read back from emptyText. selectedPos is returned as received, or as last set by
+   * setSelection or selectItem.
    */
   public void returnResult() {
     Intent intent = new Intent();
