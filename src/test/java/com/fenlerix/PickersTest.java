@@ -116,6 +116,7 @@ public class PickersTest extends ServerTestCase {
         pickSize(look.sleeveEt, SleeveActivity.class, 0, "31\"");
         pickSize(look.braEt, BraActivity.class, 2, "36");
         pick(look.cupEt, Cup.class, R.id.cup_rv, R.id.cup_selected_status_tv, R.id.cup_back_ll, 2, "C");
+        pick(look.cupEt, Cup.class, R.id.cup_rv, R.id.cup_selected_status_tv, R.id.cup_ok_ll, 3, "D");
         pickSize(look.waistEt, WaistSizeActivity.class, 2, "30\" - 76cm");
         pickSize(look.dressEt, DressSizeActivity.class, 2, "12");
         pickSize(look.hipEt, HipActivity.class, 2, "38\"");

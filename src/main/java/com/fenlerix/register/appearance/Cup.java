@@ -176,8 +176,8 @@ public class Cup extends AppCompatActivity implements View.OnClickListener, ApiR
     @Override
     public void onClick(View view) {
         int id = view.getId();
-        // Only the back layout is handled here. It returns the current selection.
-        if (id == R.id.cup_back_ll) {
+        // The back and OK layouts are handled here. Both return the current selection.
+        if (id == R.id.cup_back_ll || id == R.id.cup_ok_ll) {
             returnResult();
             finish();
         }
