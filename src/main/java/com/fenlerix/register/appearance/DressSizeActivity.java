@@ -145,6 +145,7 @@ public class DressSizeActivity extends Activity implements ApiRequestHandler.Res
                     // Preselects the row whose dress_size equals the id passed in.
                     if (obj.getString("dress_size").equals(selectedDressId)) {
                         dressSizeItem.setSelected(true);
+                        selectedPos = dressSizes.size();
                     } else {
                         dressSizeItem.setSelected(false);
                     }
