@@ -105,7 +105,7 @@ public class PickersTest extends ServerTestCase {
                 R.id.nation_back_ll, 1, "Irish");
         pick(views.includeTwo.countyEt, CountyActivity.class, R.id.county_rv, R.id.county_selected_status_tv,
                 R.id.county_ok_ll, 2, "Bristol");
-        pickSize(look.ethnicLookEt, EthnicLookActivity.class, 3, "Mediterranean");
+        pickSize(look.ethnicLookEt, EthnicLookActivity.class, 3, "European,Mediterranean");
         pick(look.hairColourEt, HairColor.class, R.id.hair_color_rv, R.id.hair_color_selected_status_tv,
                 R.id.hair_color_ok_ll, 2, "Blonde");
         pick(look.eyeColourEt, EyeColor.class, R.id.eye_color_rv, R.id.eye_color_selected_status_tv,

@@ -160,8 +160,9 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
     }
 
     /**
-     * Only pos keeps the selected flag b and all other rows lose it. Checked flags on the other
-     * rows are left alone. The label is then rebuilt from the selected rows, joined with commas.
+     * Row pos takes the selected flag b and every other row keeps a selection that matches its
+     * checked flag. Checked flags on the other rows are left alone. The label is then rebuilt
+     * from the selected rows, joined with commas.
      */
     public void selectItem(int pos, boolean desired, boolean b) {
         binding.emptyText.setText("");
@@ -171,7 +172,7 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
                 contact.setChecked(desired);
                 contact.setSelected(b);
             } else {
-                contact.setSelected(false);
+                contact.setSelected(contact.isChecked());
             }
         }
         for (int j = 0; j < ethnicLooks.size(); j++) {
