@@ -29,6 +29,10 @@ public class EthnicOriginEditItem {
         this.parentName = parentName;
     }
 
+    public int getParentPos() {
+        return parentPos;
+    }
+
     public void setParentPos(int parentPos) {
         this.parentPos = parentPos;
     }

@@ -185,6 +185,10 @@ public class EthnicOriginActivity extends Activity implements ApiRequestHandler.
                 subNames = in.getStringArrayListExtra("allsubnamelist");
                 parentIds = in.getStringArrayListExtra("eo_eoparentidlist");
                 subIds = in.getStringArrayListExtra("eo_eosubidlist");
+                if (parentNames == null) parentNames = new ArrayList<>();
+                if (subNames == null) subNames = new ArrayList<>();
+                if (parentIds == null) parentIds = new ArrayList<>();
+                if (subIds == null) subIds = new ArrayList<>();
                 Log.e("EthnicOrigin", "intent: "+parentNames.size() );
                 Log.e("EthnicOrigin", "intent: "+subNames.size() );
                 Log.e("EthnicOrigin", "intent: "+ parentIds.size() );
@@ -319,6 +323,7 @@ public class EthnicOriginActivity extends Activity implements ApiRequestHandler.
         // Closing without a tap keeps the row's own parent, not one picked for another row.
         selectedParentId = selectedItems.get(position).getParentId();
         selectedParentName = selectedItems.get(position).getParentName();
+        selectedParentPos = selectedItems.get(position).getParentPos();
             for (int i = 0; i < topLevelItems.size(); i++) {
                 if (topLevelItems.get(i).getHeritageId().equals(key_name)) {
                     topLevelItems.get(i).setSelected(true);
