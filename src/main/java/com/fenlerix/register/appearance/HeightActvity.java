@@ -162,7 +162,7 @@ public class HeightActvity extends Activity implements ApiRequestHandler.Respons
                     mItem.setId(height_id);
                     // For example, height "5ft 10in" with heightin_cms 178 gives "5ft 10in - 178"
                     // plus the centimeters string. getInt throws on a missing value and ends the
-                    // loop before the adapter refresh.
+                    // loop; the rows added so far are still shown.
                     mItem.setName(height + " - " + mobj.getInt("heightin_cms") + getString(R.string.centimeters));
                     Log.e("Height", "heightResponse@@@@@@@@: " + heightId);
                     // If several rows share the id, the last one sets selectedPosition.
@@ -181,6 +181,8 @@ public class HeightActvity extends Activity implements ApiRequestHandler.Respons
             }
         } catch (Exception e) {
             e.printStackTrace();
+            adapter.notifyDataSetChanged();
+            binding.itemList.scrollToPosition(selectedPosition);
         }
     }
 
