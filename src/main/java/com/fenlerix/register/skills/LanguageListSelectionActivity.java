@@ -318,6 +318,7 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
         super.onResume();
         // Every resume closes the picker panel, whichever one was open.
         binding.detailsLayout.setVisibility(View.GONE);
+        binding.nameText.setVisibility(View.VISIBLE);
     }
 
     public void showLevelPanel(int position) {
