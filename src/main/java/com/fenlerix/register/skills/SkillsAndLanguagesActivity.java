@@ -148,6 +148,7 @@ public class SkillsAndLanguagesActivity extends AppCompatActivity implements Api
             }
         } catch (Exception e) {
             e.printStackTrace();
+            AppUtils.showAlert(this, "Something went wrong, please try again.");
         }
     }
 }
