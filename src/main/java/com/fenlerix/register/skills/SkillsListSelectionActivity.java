@@ -194,6 +194,12 @@ public class SkillsListSelectionActivity extends Activity implements ApiRequestH
             }
         } catch (Exception e) {
             e.printStackTrace();
+            if (selectedSkills.isEmpty()) {
+                addEmptySkill();
+            }
+            selectedAdapter.notifyDataSetChanged();
+            skillAdapter.notifyDataSetChanged();
+            AppUtils.showAlert(this, "Unable to load skills, please try again.");
         }
     }
 
