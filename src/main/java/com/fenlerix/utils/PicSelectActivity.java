@@ -76,10 +76,27 @@ public class PicSelectActivity extends AppCompatActivity {
             setResult(1, data);
             finish();
         });
-        if ("camera".equals(getIntent().getStringExtra("type_from"))) {
+        if (savedInstanceState != null) {
+            // recreated: the picker result, if any, is still delivered to the launchers above
+            String path = savedInstanceState.getString("image_path");
+            if (path != null) {
+                imageFile = new File(path);
+                if (imageFile.exists()) {
+                    showImage();
+                }
+            }
+        } else if ("camera".equals(getIntent().getStringExtra("type_from"))) {
             openCamera();
         } else {
             openGallery();
+        }
+    }
+
+    @Override
+    protected void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        if (imageFile != null) {
+            outState.putString("image_path", imageFile.getAbsolutePath());
         }
     }
 
