@@ -5,9 +5,11 @@ import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.Intent;
 import android.content.IntentFilter;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.View;
+import android.view.Window;
 import android.widget.TextView;
 
 import androidx.appcompat.app.AppCompatActivity;
@@ -200,8 +202,8 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
 
     private void showSupportPhoneDialog(ArrayList<SupportContact> contacts) {
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DialogSupportPhoneBinding phoneBinding = DialogSupportPhoneBinding.inflate(getLayoutInflater());
         dialog.setContentView(phoneBinding.getRoot());
         phoneBinding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
@@ -213,8 +215,8 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
     private void showLogoutDialog() {
         binding.drawer.closeDrawer(GravityCompat.START);
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         LogoutDialogBinding logoutBinding = LogoutDialogBinding.inflate(getLayoutInflater());
         dialog.setContentView(logoutBinding.getRoot());
         logoutBinding.cancelTv.setOnClickListener(view -> dialog.dismiss());

@@ -3,10 +3,13 @@ package com.fenlerix.register;
 import android.app.AlertDialog;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
+import android.text.InputType;
 import android.util.Log;
 import android.view.LayoutInflater;
+import android.view.Window;
 import android.widget.Button;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -55,8 +58,8 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
 
     private void showForgetArtistIdDialog() {
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ForgotArtistDialogBinding forgotArtistDialogBinding = ForgotArtistDialogBinding.inflate(LayoutInflater.from(LoginActivity.this));
         dialog.setContentView(forgotArtistDialogBinding.getRoot());
 
@@ -97,8 +100,8 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
                 textView.setTextSize(16.0f);
                 Button nbutton = alert11.getButton(-1);
                 nbutton.setTextSize(16.0f);
-                nbutton.setTextColor(-16777216);
-                nbutton.setInputType(0);
+                nbutton.setTextColor(Color.BLACK);
+                nbutton.setInputType(InputType.TYPE_NULL);
                 return;
             }
 
@@ -122,8 +125,8 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
 
     private void showForgetPasswordDialog() {
         final Dialog dialog = new Dialog(this);
-        dialog.requestWindowFeature(1);
-        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
+        dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         ForgotPasswordBinding forgotPasswordBinding = ForgotPasswordBinding.inflate(LayoutInflater.from(LoginActivity.this));
         dialog.setContentView(forgotPasswordBinding.getRoot());
 
@@ -168,8 +171,8 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
                 textView.setTextSize(16.0f);
                 Button nbutton = alert11.getButton(-1);
                 nbutton.setTextSize(16.0f);
-                nbutton.setTextColor(-16777216);
-                nbutton.setInputType(0);
+                nbutton.setTextColor(Color.BLACK);
+                nbutton.setInputType(InputType.TYPE_NULL);
                 return;
             }
 

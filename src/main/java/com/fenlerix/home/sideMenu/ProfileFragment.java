@@ -5,6 +5,7 @@ import android.app.DatePickerDialog;
 import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.text.Html;
@@ -174,7 +175,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         // Same window setup as every dialog here: no title, custom animation, and a transparent
         // background so the layout draws its own.
         dialogPic.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-        dialogPic.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        dialogPic.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         ImagePairBinding dialogRtw1Binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getActivity()), R.layout.dialog_image, null, false);
@@ -297,7 +298,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         rtwDialog1.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         rtwDialog1.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-        rtwDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        rtwDialog1.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         rtwDialog1Binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getActivity()), R.layout.dialog_right_to_work_1, null, false);
@@ -328,7 +329,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         rtwDialog2.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         rtwDialog2.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-        rtwDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        rtwDialog2.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         rtwDialog2Binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getActivity()), R.layout.dialog_right_to_work_2, null, false);
@@ -368,7 +369,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         rtwDialog3.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         rtwDialog3.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-        rtwDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        rtwDialog3.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         rtwDialog3Binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getActivity()), R.layout.dialog_right_to_work_3, null, false);
@@ -450,7 +451,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         rtwDialog4.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         rtwDialog4.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-        rtwDialog4.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        rtwDialog4.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         rtwDialog4Binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getActivity()), R.layout.dialog_right_to_work_2, null, false);
@@ -487,7 +488,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         rtwDialog5.requestWindowFeature(Window.FEATURE_NO_TITLE);
 
         rtwDialog5.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-        rtwDialog5.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        rtwDialog5.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         rtwDialog5Binding = DataBindingUtil.inflate(
                 LayoutInflater.from(getActivity()), R.layout.dialog_right_to_work5, null, false);
@@ -585,7 +586,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         rtwStatusDialog.setCancelable(false);
 
         rtwStatusDialog.getWindow().getAttributes().windowAnimations = R.style.animationdialog;
-        rtwStatusDialog.getWindow().setBackgroundDrawable(new ColorDrawable(0));
+        rtwStatusDialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
 
         rtwStatusDialogBinding = RightToWorkDialogBinding.inflate(LayoutInflater.from(getActivity()));
         rtwStatusDialog.setContentView(rtwStatusDialogBinding.getRoot());
