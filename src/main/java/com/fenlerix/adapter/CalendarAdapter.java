@@ -162,7 +162,7 @@ public class CalendarAdapter extends BaseAdapter {
                     .getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             v = inflater.inflate(R.layout.cal_item, null);
         }
-        TextView dayView = (TextView) v.findViewById(R.id.date);
+        TextView dayView = v.findViewById(R.id.date);
         //  set click listener on calender date
         dayView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -170,7 +170,7 @@ public class SkillsListAdapter extends RecyclerView.Adapter<SkillsListAdapter.Sk
 
     /**
      * Looks up every row view once, when the holder is created, so binds do not repeat
-     * findViewById. The casts need these ids to hold these view types in row_skillandlang.
+     * findViewById. These ids must hold these view types in row_skillandlang.
      */
     public static class SkillsListViewHolder extends RecyclerView.ViewHolder {
         TextView titleText;
@@ -190,18 +190,18 @@ public class SkillsListAdapter extends RecyclerView.Adapter<SkillsListAdapter.Sk
         public SkillsListViewHolder(View view) {
             super(view);
 
-            skillLayout = (RelativeLayout) view.findViewById(R.id.skill_rl);
-            deleteIcon = (ImageView) view.findViewById(R.id.delete_iv);
-            skillLevelLayout = (RelativeLayout) view.findViewById(R.id.skill_level_rl);
-            selectionIcon = (ImageView) view.findViewById(R.id.rv_item_slide_left_selection_iv);
-            basicIcon = (ImageView) view.findViewById(R.id.rv_item_slide_left_anim_basic_iv);
-            intermediateIcon = (ImageView) view.findViewById(R.id.rv_item_slide_left_anim_intermediate_iv);
-            advancedIcon = (ImageView) view.findViewById(R.id.rv_item_slide_left_anim_advanced_iv);
-            layoutBackIcon = (ImageView) view.findViewById(R.id.item_skill_layoutback_iv);
-            animMainLayout = (LinearLayout) view.findViewById(R.id.rv_item_slide_left_anim_main_ll);
-            titleText = (TextView) view.findViewById(R.id.rv_item_slide_left_title_tv);
-            levelText = (TextView) view.findViewById(R.id.rv_item_slide_left_level_tv);
-            selectedIcon = (ImageView) view.findViewById(R.id.rv_item_slide_skill_selected_iv);
+            skillLayout = view.findViewById(R.id.skill_rl);
+            deleteIcon = view.findViewById(R.id.delete_iv);
+            skillLevelLayout = view.findViewById(R.id.skill_level_rl);
+            selectionIcon = view.findViewById(R.id.rv_item_slide_left_selection_iv);
+            basicIcon = view.findViewById(R.id.rv_item_slide_left_anim_basic_iv);
+            intermediateIcon = view.findViewById(R.id.rv_item_slide_left_anim_intermediate_iv);
+            advancedIcon = view.findViewById(R.id.rv_item_slide_left_anim_advanced_iv);
+            layoutBackIcon = view.findViewById(R.id.item_skill_layoutback_iv);
+            animMainLayout = view.findViewById(R.id.rv_item_slide_left_anim_main_ll);
+            titleText = view.findViewById(R.id.rv_item_slide_left_title_tv);
+            levelText = view.findViewById(R.id.rv_item_slide_left_level_tv);
+            selectedIcon = view.findViewById(R.id.rv_item_slide_skill_selected_iv);
         }
     }
 

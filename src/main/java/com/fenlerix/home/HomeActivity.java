@@ -79,7 +79,7 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         instance = this;
-        binding = (DrawerMainBinding) DataBindingUtil.setContentView(this, R.layout.activity_home);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_home);
         session = new PreferenceStore(this);
 
         binding.toolbarInclude.homeIdTv.setText(session.getString("artist_id"));

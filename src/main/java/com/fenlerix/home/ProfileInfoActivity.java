@@ -575,7 +575,7 @@ public class ProfileInfoActivity extends AppCompatActivity implements ApiRequest
             alertDialog.show();
 
             alertDialog.getWindow().getAttributes();
-            TextView textView = (TextView) alertDialog.findViewById(android.R.id.message);
+            TextView textView = alertDialog.findViewById(android.R.id.message);
             textView.setTextSize(16);
             Button nbutton = alertDialog.getButton(DialogInterface.BUTTON_POSITIVE);
             nbutton.setTextSize(16);

@@ -22,7 +22,7 @@ public class WebActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (WebHeaderBinding) DataBindingUtil.setContentView(this, R.layout.activity_web);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_web);
         binding.titleText.setText(getIntent().getStringExtra("title"));
         binding.backLayout.setOnClickListener(view -> finish());
         binding.webView.getSettings().setJavaScriptEnabled(true);

@@ -325,7 +325,7 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflate the layout using data binding
-        this.binding = (WelcomeBinding) DataBindingUtil.setContentView(this, R.layout.activity_login);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_login);
         initViews();
     }
 

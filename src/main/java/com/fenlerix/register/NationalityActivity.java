@@ -264,7 +264,7 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Inflate the layout using data binding
-        this.binding = (ListSearchBinding) DataBindingUtil.setContentView(this, R.layout.activity_nationality);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_nationality);
 
         // Initialize the views and their event listeners
         initViews();

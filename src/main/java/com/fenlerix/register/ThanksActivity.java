@@ -16,7 +16,7 @@ public class ThanksActivity extends Activity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
 
-        this.binding = (ListItemBaseBinding) DataBindingUtil.setContentView(this, R.layout.activity_thanks);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_thanks);
         this.binding.titleText.setText(getResources().getString(R.string.thanks_title));
         this.binding.itemsLayout.setOnClickListener(view -> {
             ThanksActivity.this.startActivity(new Intent(ThanksActivity.this, LoginActivity.class));

@@ -65,7 +65,7 @@ public class PicSelectActivity extends AppCompatActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        binding = (ImageCropBinding) DataBindingUtil.setContentView(this, R.layout.activity_crop_image);
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_crop_image);
         // the ImageButton bound as imageButton is done_btn in the layout
         binding.imageButton.setOnClickListener(view -> {
             if (imageFile == null) {

@@ -592,7 +592,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // binding has to be set before setupViews, which wires every view through it.
-        binding = (SelfieGridBinding) DataBindingUtil.inflate(inflater, R.layout.fragment_booking, container, false);
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_booking, container, false);
 
         setupViews();
 

@@ -72,10 +72,10 @@ public class Cup extends AppCompatActivity implements View.OnClickListener, ApiR
      * starts the fetch.
      */
     public void setupViews() {
-        backLayout = (LinearLayout) findViewById(R.id.cup_back_ll);
-        okLayout = (LinearLayout) findViewById(R.id.cup_ok_ll);
-        statusText = (TextView) findViewById(R.id.cup_selected_status_tv);
-        recyclerView = (RecyclerView) findViewById(R.id.cup_rv);
+        backLayout = findViewById(R.id.cup_back_ll);
+        okLayout = findViewById(R.id.cup_ok_ll);
+        statusText = findViewById(R.id.cup_selected_status_tv);
+        recyclerView = findViewById(R.id.cup_rv);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         items = new ArrayList<>();
         adapter = new AppearanceAdapter3(items, this);

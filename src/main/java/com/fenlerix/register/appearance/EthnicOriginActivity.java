@@ -208,10 +208,10 @@ public class EthnicOriginActivity extends Activity implements ApiRequestHandler.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_ethnicorigin);
         dialog.getWindow().getAttributes().windowAnimations = R.anim.lefttoright;
-        TextView titleNameText = (TextView) dialog.findViewById(R.id.dialog_eo_header_title_tv);
-        ImageView titleBackImage = (ImageView) dialog.findViewById(R.id.dialog_select_back_iV);
-        LinearLayout barOk = (LinearLayout) dialog.findViewById(R.id.dialog_eo_Ok_ll);
-        RecyclerView originList = (RecyclerView) dialog.findViewById(R.id.item_eo_origin_rcv);
+        TextView titleNameText = dialog.findViewById(R.id.dialog_eo_header_title_tv);
+        ImageView titleBackImage = dialog.findViewById(R.id.dialog_select_back_iV);
+        LinearLayout barOk = dialog.findViewById(R.id.dialog_eo_Ok_ll);
+        RecyclerView originList = dialog.findViewById(R.id.item_eo_origin_rcv);
         titleNameText.setText("Ethnic Origin");
         // The sub list and its adapter are rebuilt on every open from heritageItems, which stays
         // empty until the response has been parsed.
@@ -314,10 +314,10 @@ public class EthnicOriginActivity extends Activity implements ApiRequestHandler.
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         dialog.setContentView(R.layout.dialog_ethnicorigin);
         dialog.getWindow().getAttributes().windowAnimations = R.anim.lefttoright;
-        TextView titleNameText = (TextView) dialog.findViewById(R.id.dialog_eo_header_title_tv);
-        ImageView titleBackImage = (ImageView) dialog.findViewById(R.id.dialog_select_back_iV);
-        LinearLayout barOk = (LinearLayout) dialog.findViewById(R.id.dialog_eo_Ok_ll);
-        RecyclerView originList = (RecyclerView) dialog.findViewById(R.id.item_eo_origin_rcv);
+        TextView titleNameText = dialog.findViewById(R.id.dialog_eo_header_title_tv);
+        ImageView titleBackImage = dialog.findViewById(R.id.dialog_select_back_iV);
+        LinearLayout barOk = dialog.findViewById(R.id.dialog_eo_Ok_ll);
+        RecyclerView originList = dialog.findViewById(R.id.item_eo_origin_rcv);
         titleNameText.setText(getResources().getString(R.string.eo_bodytitle));
         Log.i("EthnicOrigin", "selectlist: "+heritageItems.size() );
         // Closing without a tap keeps the row's own parent, not one picked for another row.
@@ -482,7 +482,7 @@ public class EthnicOriginActivity extends Activity implements ApiRequestHandler.
         new ArrayList<>();
         selectedItems = new ArrayList<>();
         // This Recycler View of  Ethnic Field Function Finding Here
-        recyclerView = (RecyclerView) findViewById(R.id.ethnic_rv);
+        recyclerView = findViewById(R.id.ethnic_rv);
         layoutManager = new LinearLayoutManager(EthnicOriginActivity.this);
         recyclerView.setLayoutManager(layoutManager);
         adapter = new EthnicOriginEditAdapter(selectedItems, EthnicOriginActivity.this);
