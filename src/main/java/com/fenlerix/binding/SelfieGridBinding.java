@@ -14,48 +14,50 @@ import androidx.cardview.widget.CardView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Holds views of the selfie grid layout. The constructor takes twenty views but keeps only the
- * eight fields below; the others cannot be reached through this binding.
+ * Holds views of the booking calendar layout (fragment_booking). The constructor takes twenty views
+ * but keeps only the eight fields below; the others cannot be reached through this binding.
  */
 public abstract class SelfieGridBinding extends ViewDataBinding {
-  @NonNull public final CardView headerCard;
+  @NonNull public final CardView bookingHistoryCard;
 
-  @NonNull public final GridView gridView;
+  @NonNull public final GridView calendarGrid;
 
-  @NonNull public final TextView titleText;
+  @NonNull public final TextView monthNameText;
 
-  @NonNull public final CardView footerCard;
+  @NonNull public final CardView setAvailabilityCard;
 
-  @NonNull public final CardView actionCard;
+  @NonNull public final CardView upcomingBookingsCard;
 
-  @NonNull public final AppCompatTextView countText;
+  @NonNull public final AppCompatTextView chatText;
 
-  @NonNull public final FrameLayout leftFrame;
+  @NonNull public final FrameLayout nextMonthFrame;
 
-  @NonNull public final FrameLayout rightFrame;
+  @NonNull public final FrameLayout previousMonthFrame;
 
   /**
    * Subclasses pass views by position, so inserting or reordering a parameter shifts every later
    * view into the wrong field.
    */
   protected SelfieGridBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull TextView closeText, @NonNull TextView forwardText, @NonNull TextView downloadText,
-      @NonNull TextView nextText, @NonNull TextView globalTutorialText,
-      @NonNull TextView localTutorialText, @NonNull CardView headerCard, @NonNull GridView gridView,
-      @NonNull LinearLayout headerItems, @NonNull TextView titleText, @NonNull ImageView downloadIcon,
-      @NonNull ImageView sortIcon, @NonNull CardView footerCard, @NonNull CardView actionCard,
-      @NonNull AppCompatTextView countText, @NonNull FrameLayout leftFrame,
-      @NonNull FrameLayout rightFrame, @NonNull TableRow tutorialRow,
-      @NonNull TextView tutorialText) {
+      @NonNull TextView weekdayText01, @NonNull TextView weekdayText02,
+      @NonNull TextView weekdayText03, @NonNull TextView weekdayText04,
+      @NonNull TextView weekdayText05, @NonNull TextView weekdayText06,
+      @NonNull CardView bookingHistoryCard, @NonNull GridView calendarGrid,
+      @NonNull LinearLayout headerRow, @NonNull TextView monthNameText,
+      @NonNull ImageView nextMonthImage, @NonNull ImageView previousMonthImage,
+      @NonNull CardView setAvailabilityCard, @NonNull CardView upcomingBookingsCard,
+      @NonNull AppCompatTextView chatText, @NonNull FrameLayout nextMonthFrame,
+      @NonNull FrameLayout previousMonthFrame, @NonNull TableRow weekdayRow,
+      @NonNull TextView weekdayText1) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.headerCard = headerCard;
-    this.gridView = gridView;
-    this.titleText = titleText;
-    this.footerCard = footerCard;
-    this.actionCard = actionCard;
-    this.countText = countText;
-    this.leftFrame = leftFrame;
-    this.rightFrame = rightFrame;
+    this.bookingHistoryCard = bookingHistoryCard;
+    this.calendarGrid = calendarGrid;
+    this.monthNameText = monthNameText;
+    this.setAvailabilityCard = setAvailabilityCard;
+    this.upcomingBookingsCard = upcomingBookingsCard;
+    this.chatText = chatText;
+    this.nextMonthFrame = nextMonthFrame;
+    this.previousMonthFrame = previousMonthFrame;
   }
 
   @Override

@@ -209,7 +209,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
 
 
         adapter = new CalendarAdapter(this, calendar, BookingSlot.slots);
-        (binding.titleText).setText(DateFormat.format("MMMM yyyy", calendar));
+        binding.monthNameText.setText(DateFormat.format("MMMM yyyy", calendar));
 
 
         Calendar cal = Calendar.getInstance();
@@ -220,15 +220,15 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
         year = new SimpleDateFormat("yyyy").format(cal.getTime());
 
 
-        (binding.gridView).setAdapter(adapter);
-        (binding.leftFrame).setOnClickListener(view -> BookingFragment.this.nextMonth());
-        (binding.rightFrame).setOnClickListener(view -> BookingFragment.this.previousMonth());
+        binding.calendarGrid.setAdapter(adapter);
+        binding.nextMonthFrame.setOnClickListener(view -> BookingFragment.this.nextMonth());
+        binding.previousMonthFrame.setOnClickListener(view -> BookingFragment.this.previousMonth());
 
-        binding.footerCard.setOnClickListener(view -> BookingFragment.this.openSetAvailability());
-        binding.headerCard.setOnClickListener(view -> BookingFragment.this.openBookingHistory());
-        binding.actionCard.setOnClickListener(view -> BookingFragment.this.openUpcomingBookings());
+        binding.setAvailabilityCard.setOnClickListener(view -> BookingFragment.this.openSetAvailability());
+        binding.bookingHistoryCard.setOnClickListener(view -> BookingFragment.this.openBookingHistory());
+        binding.upcomingBookingsCard.setOnClickListener(view -> BookingFragment.this.openUpcomingBookings());
 
-        binding.countText.setOnClickListener(v -> {
+        binding.chatText.setOnClickListener(v -> {
             // Relies on HomeActivity.instance having been set.
             HomeActivity.instance.showMessagesWithBar();
         });
@@ -605,7 +605,7 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
         // calendar month and slots.
         adapter.fillDates();
         adapter.notifyDataSetChanged();
-        (binding.titleText).setText(DateFormat.format("MMMM yyyy", calendar));
+        binding.monthNameText.setText(DateFormat.format("MMMM yyyy", calendar));
     }
 
     protected void nextMonth() {
