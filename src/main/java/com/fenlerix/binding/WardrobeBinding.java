@@ -14,19 +14,19 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class WardrobeBinding extends ViewDataBinding {
 
-  public final LinearLayout contentLayout;
+  public final LinearLayout backLayout;
 
-  public final LinearLayout footerLayout;
+  public final LinearLayout okLayout;
 
   public final RecyclerView itemList;
 
   protected WardrobeBinding(Object bindingComponent, View root, int localFieldCount,
-      ImageView addWardrobeIV, LinearLayout contentLayout, LinearLayout footerLayout,
-      TextView noRecyclerViewTV, LinearLayout wardrobeHeader, RecyclerView wardrobeItemList) {
+      ImageView backImage, LinearLayout backLayout, LinearLayout headerLayout,
+      TextView titleText, LinearLayout okLayout, RecyclerView itemList) {
     super(bindingComponent, root, localFieldCount);
-    this.contentLayout = contentLayout;
-    this.footerLayout = wardrobeHeader;
-    this.itemList = wardrobeItemList;
+    this.backLayout = backLayout;
+    this.okLayout = okLayout;
+    this.itemList = itemList;
   }
 
   @Override

@@ -55,9 +55,8 @@ public class Wardrobe extends AppCompatActivity implements ApiRequestHandler.Res
             pastSelected = new ArrayList<>();
         }
 
-        // contentLayout is the back area (w_back_ll), footerLayout the OK area (w_ok_ll).
-        binding.contentLayout.setOnClickListener(v -> finish());
-        binding.footerLayout.setOnClickListener(v -> returnResult());
+        binding.backLayout.setOnClickListener(v -> finish());
+        binding.okLayout.setOnClickListener(v -> returnResult());
 
         fetchWardrobe();
     }
