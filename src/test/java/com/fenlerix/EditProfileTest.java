@@ -298,8 +298,8 @@ public class EditProfileTest extends ServerTestCase {
         answered();
         LanguageListSelectionActivity languages = start(profile, views.includeThree.languagesEt, LanguageListSelectionActivity.class);
         ProfileBinding languageViews = binding(languages);
-        row(languageViews.actionList, 1).findViewById(R.id.delete_iv).performClick();
-        languageViews.actionLayout.performClick();
+        row(languageViews.languageList, 1).findViewById(R.id.delete_iv).performClick();
+        languageViews.okLayout.performClick();
         handBack(profile, languages);
         views.bodyTwo.performClick();
         answered();

@@ -156,11 +156,11 @@ public class PickersTest extends ServerTestCase {
         answered();
         RecyclerView originRows = origins.findViewById(R.id.ethnic_rv);
         ItemSummaryBinding origin = DataBindingUtil.getBinding(row(originRows, 0));
-        assertEquals("White|English", texts(origin.primaryText, origin.secondaryText));
-        origin.primaryText.performClick();
+        assertEquals("White|English", texts(origin.parentEdit, origin.subEdit));
+        origin.parentEdit.performClick();
         chooseInDialog(1);
         origin = DataBindingUtil.getBinding(row(originRows, 0));
-        origin.secondaryText.performClick();
+        origin.subEdit.performClick();
         chooseInDialog(1);
         ((EthnicOptionsBindingBase) binding(origins)).okLayout.performClick();
         handBack(profile, origins);
@@ -168,11 +168,11 @@ public class PickersTest extends ServerTestCase {
 
         LanguageListSelectionActivity languages = start(profile, views.includeThree.languagesEt, LanguageListSelectionActivity.class);
         ProfileBinding languageViews = binding(languages);
-        row(languageViews.actionList, 1).findViewById(R.id.skill_rl).performClick();
-        tap(row(languageViews.secondList, 3));
-        row(languageViews.actionList, 1).findViewById(R.id.skill_level_rl).performClick();
-        tap(row(languageViews.firstList, 1));
-        languageViews.actionLayout.performClick();
+        row(languageViews.languageList, 1).findViewById(R.id.skill_rl).performClick();
+        tap(row(languageViews.catalogueList, 3));
+        row(languageViews.languageList, 1).findViewById(R.id.skill_level_rl).performClick();
+        tap(row(languageViews.levelList, 1));
+        languageViews.okLayout.performClick();
         handBack(profile, languages);
         assertEquals("English,Yoruba", text(views.includeThree.languagesEt));
 
@@ -205,7 +205,7 @@ public class PickersTest extends ServerTestCase {
         AppBarBinding views = binding(profile);
         SkillsListSelectionActivity skills = start(profile, views.includeThree.skillsEt, SkillsListSelectionActivity.class);
         ProfileListBinding skillViews = binding(skills);
-        RecyclerView rows = skillViews.listThree;
+        RecyclerView rows = skillViews.skillList;
         assertEquals("Dancing|Advanced", texts(row(rows, 0).findViewById(R.id.rv_item_slide_left_title_tv),
                 row(rows, 0).findViewById(R.id.rv_item_slide_left_level_tv)));
         row(rows, 1).findViewById(R.id.delete_iv).performClick();
@@ -215,16 +215,16 @@ public class PickersTest extends ServerTestCase {
         assertEquals(skills.getString(R.string.no_data_to_delete), latestDialogMessage());
         row(rows, 0).findViewById(R.id.skill_level_rl).performClick();
         assertEquals(skills.getString(R.string.validate_select_skill), latestDialogMessage());
-        skillViews.titleText.performClick();
+        skillViews.addSkillText.performClick();
         assertEquals(skills.getString(R.string.validate_skills), latestDialogMessage());
 
         chooseSkill(skillViews, 0, 3, 0);
-        skillViews.titleText.performClick();
+        skillViews.addSkillText.performClick();
         chooseSkill(skillViews, 1, 3, 2);
-        skillViews.actionLayout.performClick();
+        skillViews.okLayout.performClick();
         assertEquals("Swimming" + skills.getString(R.string.validate_duplicate_data), latestDialogMessage());
         chooseSkill(skillViews, 1, 2, 2);
-        skillViews.actionLayout.performClick();
+        skillViews.okLayout.performClick();
         handBack(profile, skills);
         assertEquals("Swimming,Horse riding", text(views.includeThree.skillsEt));
 
@@ -235,9 +235,9 @@ public class PickersTest extends ServerTestCase {
 
     /** Sets a row's skill and level through the picker's bottom panel. */
     private static void chooseSkill(ProfileListBinding views, int n, int skill, int level) {
-        row(views.listThree, n).findViewById(R.id.skill_rl).performClick();
-        tap(row(views.listTwo, skill));
-        row(views.listThree, n).findViewById(R.id.skill_level_rl).performClick();
-        tap(row(views.listOne, level));
+        row(views.skillList, n).findViewById(R.id.skill_rl).performClick();
+        tap(row(views.catalogueList, skill));
+        row(views.skillList, n).findViewById(R.id.skill_level_rl).performClick();
+        tap(row(views.levelList, level));
     }
 }

@@ -37,17 +37,17 @@ public class EthnicOriginEditAdapter extends RecyclerView.Adapter<EthnicOriginEd
     @Override
     public void onBindViewHolder(final EthnicOriginEditViewHolder holder, final int position) {
         EthnicOriginEditItem item = items.get(position);
-        holder.binding.primaryText.setText(item.getParentName());
-        holder.binding.secondaryText.setText(item.getSubName());
+        holder.binding.parentEdit.setText(item.getParentName());
+        holder.binding.subEdit.setText(item.getSubName());
 
-        holder.binding.primaryText.setOnClickListener(view -> {
+        holder.binding.parentEdit.setOnClickListener(view -> {
             Log.e("ContentValues", "onBindViewHolder:123 ");
             activity.showEthnicityDialog("",position,item.getParentId());
         });
-        holder.binding.secondaryText.setOnClickListener(view -> {
+        holder.binding.subEdit.setOnClickListener(view -> {
             // A sub-origin can be picked only once the row's origin text is filled in. Otherwise
             // an alert is shown instead.
-            if(holder.binding.primaryText.getText().length()!=0) {
+            if(holder.binding.parentEdit.getText().length()!=0) {
             activity.openSub(item.getParentId(), "", position,item.getSubId());
            }else {
                 AppUtils.showAlert(activity,activity.getString(R.string.alert_for_no_sub_child_for_origin));
@@ -55,11 +55,11 @@ public class EthnicOriginEditAdapter extends RecyclerView.Adapter<EthnicOriginEd
         });
 
 
-        holder.binding.userCircleImg.setOnClickListener(view -> {
+        holder.binding.deleteImage.setOnClickListener(view -> {
             // Removal is refused only for the first row while its origin text is empty. For
             // example, an empty row 0 shows the alert, but an empty row 2 is removed.
-            if(holder.binding.primaryText.getText().length()==0
-                    && holder.binding.primaryText.getText().length()==0 && position ==0 ) {
+            if(holder.binding.parentEdit.getText().length()==0
+                    && holder.binding.parentEdit.getText().length()==0 && position ==0 ) {
                 AppUtils.showAlert(activity,activity.getString(R.string.no_data_to_delete));
             }else {
                 // The activity owns the list, so it removes the entry and refreshes the adapter.

@@ -39,17 +39,17 @@ public class PortfolioAdapter extends RecyclerView.Adapter<PortfolioAdapter.Port
     public void onBindViewHolder(final PortfolioViewHolder holder, final int position) {
         final CategoryItem item = items.get(position);
 
-        holder.binding.statusText.setText(item.getStatus());
+        holder.binding.categoryNameText.setText(item.getStatus());
 
         // The row shows the thumbnail URL, while the preview on tap opens the full image URL.
-        AppUtils.loadRoundedImage(fragment.getActivity(), holder.binding.icon, item.getThumbnailUrl());
+        AppUtils.loadRoundedImage(fragment.getActivity(), holder.binding.photoImage, item.getThumbnailUrl());
 
         // A tap on the container hands the item id to the fragment's delete handler.
-        holder.binding.container.setOnClickListener(view -> {
+        holder.binding.closeLayout.setOnClickListener(view -> {
             ((ArtistGalleryFragment) fragment).deleteSelfie(item.getId());
         });
 
-        holder.binding.icon.setOnClickListener(view ->
+        holder.binding.photoImage.setOnClickListener(view ->
                 ((ArtistGalleryFragment) fragment).showImagePreview(item.getImageUrl())
         );
     }

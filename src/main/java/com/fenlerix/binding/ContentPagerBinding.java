@@ -9,49 +9,49 @@ import androidx.databinding.ViewDataBinding;
  * its page dots.
  */
 public abstract class ContentPagerBinding extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatTextView titleText;
-    public final androidx.appcompat.widget.AppCompatTextView subtitleText;
-    public final androidx.appcompat.widget.AppCompatTextView priceText;
-    public final androidx.appcompat.widget.AppCompatTextView dateText;
-    public final androidx.appcompat.widget.AppCompatTextView statusText;
-    public final android.widget.ProgressBar progressBar;
-    public final androidx.appcompat.widget.AppCompatTextView nameText;
-    public final androidx.appcompat.widget.AppCompatTextView phoneText;
-    public final androidx.appcompat.widget.AppCompatTextView emailText;
-    public final androidx.viewpager.widget.ViewPager pager;
-    public final android.widget.LinearLayout footerLayout;
-    public final androidx.appcompat.widget.AppCompatTextView footerText;
+    public final androidx.appcompat.widget.AppCompatTextView editProfileText;
+    public final androidx.appcompat.widget.AppCompatTextView artistIdText;
+    public final androidx.appcompat.widget.AppCompatTextView artistNameText;
+    public final androidx.appcompat.widget.AppCompatTextView contactNumberText;
+    public final androidx.appcompat.widget.AppCompatTextView artistEmailText;
+    public final android.widget.ProgressBar completionProgress;
+    public final androidx.appcompat.widget.AppCompatTextView officeText;
+    public final androidx.appcompat.widget.AppCompatTextView percentageText;
+    public final androidx.appcompat.widget.AppCompatTextView artistStatusText;
+    public final androidx.viewpager.widget.ViewPager profilePager;
+    public final android.widget.LinearLayout pageDotsLayout;
+    public final androidx.appcompat.widget.AppCompatTextView updateRtwText;
     protected ContentPagerBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatTextView titleText
-        , androidx.appcompat.widget.AppCompatTextView subtitleText
-        , androidx.appcompat.widget.AppCompatTextView priceText
+        , androidx.appcompat.widget.AppCompatTextView editProfileText
+        , androidx.appcompat.widget.AppCompatTextView artistIdText
+        , androidx.appcompat.widget.AppCompatTextView artistNameText
         , androidx.appcompat.widget.AppCompatTextView completionText
-        , androidx.appcompat.widget.AppCompatTextView dateText
-        , androidx.appcompat.widget.AppCompatTextView statusText
+        , androidx.appcompat.widget.AppCompatTextView contactNumberText
+        , androidx.appcompat.widget.AppCompatTextView artistEmailText
         , android.widget.LinearLayout profileFooterLayout
         , android.widget.RelativeLayout headerLayout
-        , android.widget.ProgressBar progressBar
-        , androidx.appcompat.widget.AppCompatTextView nameText
-        , androidx.appcompat.widget.AppCompatTextView phoneText
-        , androidx.appcompat.widget.AppCompatTextView emailText
-        , androidx.viewpager.widget.ViewPager pager
-        , android.widget.LinearLayout footerLayout
+        , android.widget.ProgressBar completionProgress
+        , androidx.appcompat.widget.AppCompatTextView officeText
+        , androidx.appcompat.widget.AppCompatTextView percentageText
+        , androidx.appcompat.widget.AppCompatTextView artistStatusText
+        , androidx.viewpager.widget.ViewPager profilePager
+        , android.widget.LinearLayout pageDotsLayout
         , androidx.appcompat.widget.AppCompatTextView labelText
-        , androidx.appcompat.widget.AppCompatTextView footerText
+        , androidx.appcompat.widget.AppCompatTextView updateRtwText
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.titleText = titleText;
-        this.subtitleText = subtitleText;
-        this.priceText = priceText;
-        this.dateText = dateText;
-        this.statusText = statusText;
-        this.progressBar = progressBar;
-        this.nameText = nameText;
-        this.phoneText = phoneText;
-        this.emailText = emailText;
-        this.pager = pager;
-        this.footerLayout = footerLayout;
-        this.footerText = footerText;
+        this.editProfileText = editProfileText;
+        this.artistIdText = artistIdText;
+        this.artistNameText = artistNameText;
+        this.contactNumberText = contactNumberText;
+        this.artistEmailText = artistEmailText;
+        this.completionProgress = completionProgress;
+        this.officeText = officeText;
+        this.percentageText = percentageText;
+        this.artistStatusText = artistStatusText;
+        this.profilePager = profilePager;
+        this.pageDotsLayout = pageDotsLayout;
+        this.updateRtwText = updateRtwText;
     }
 
     @Override

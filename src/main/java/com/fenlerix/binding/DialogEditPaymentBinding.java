@@ -10,16 +10,16 @@ import androidx.databinding.ViewDataBinding;
 public abstract class DialogEditPaymentBinding extends ViewDataBinding {
     public final androidx.appcompat.widget.AppCompatButton submitButton;
     public final android.widget.RelativeLayout closeLayout;
-    public final androidx.appcompat.widget.AppCompatEditText emailField;
+    public final androidx.appcompat.widget.AppCompatEditText passwordField;
     protected DialogEditPaymentBinding(Object _bindingComponent, View _root, int _localFieldCount
         , androidx.appcompat.widget.AppCompatButton submitButton
         , android.widget.RelativeLayout closeLayout
-        , androidx.appcompat.widget.AppCompatEditText emailField
+        , androidx.appcompat.widget.AppCompatEditText passwordField
     ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.submitButton = submitButton;
         this.closeLayout = closeLayout;
-        this.emailField = emailField;
+        this.passwordField = passwordField;
     }
     /**
      * Inflates dialog_edit_payment with the default binding component, without a parent.

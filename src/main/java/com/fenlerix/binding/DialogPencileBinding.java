@@ -15,28 +15,28 @@ import com.fenlerix.R;
  */
 abstract public class DialogPencileBinding extends ViewDataBinding {
 
-    public final androidx.appcompat.widget.AppCompatButton payButton;
+    public final androidx.appcompat.widget.AppCompatButton cancelButton;
 
     /**
-     * Filled from root2. The View passed as root goes only to the superclass.
+     * The View passed as root goes only to the superclass.
      */
-    public final RelativeLayout root;
+    public final RelativeLayout closeLayout;
 
-    public final androidx.appcompat.widget.AppCompatEditText passwordField;
+    public final androidx.appcompat.widget.AppCompatEditText notesField;
 
-    public final androidx.appcompat.widget.AppCompatButton closeButton;
+    public final androidx.appcompat.widget.AppCompatButton submitButton;
 
     protected DialogPencileBinding(
             Object component, View root, int fieldCount,
-            androidx.appcompat.widget.AppCompatButton payButton,
-            RelativeLayout root2, androidx.appcompat.widget.AppCompatEditText passwordEditText,
-            androidx.appcompat.widget.AppCompatButton closeButton
+            androidx.appcompat.widget.AppCompatButton cancelButton,
+            RelativeLayout closeLayout, androidx.appcompat.widget.AppCompatEditText notesField,
+            androidx.appcompat.widget.AppCompatButton submitButton
     ) {
         super(component, root, fieldCount);
-        this.payButton = payButton;
-        this.root = root2;
-        this.passwordField = passwordEditText;
-        this.closeButton = closeButton;
+        this.cancelButton = cancelButton;
+        this.closeLayout = closeLayout;
+        this.notesField = notesField;
+        this.submitButton = submitButton;
     }
 
     public static DialogPencileBinding inflate(LayoutInflater inflater) {

@@ -13,14 +13,14 @@ import com.fenlerix.R;
  *
  */
 public abstract class DialogSelfieWarningBinding extends ViewDataBinding {
-    public final AppCompatButton button1;
-    public final AppCompatButton button2;
+    public final AppCompatButton cancelButton;
+    public final AppCompatButton continueButton;
 
     protected DialogSelfieWarningBinding(Object bindingComponent, View root, int localFieldCount,
-        AppCompatButton button1, AppCompatButton button2) {
+        AppCompatButton cancelButton, AppCompatButton continueButton) {
         super(bindingComponent, root, localFieldCount);
-        this.button1 = button1;
-        this.button2 = button2;
+        this.cancelButton = cancelButton;
+        this.continueButton = continueButton;
     }
 
 

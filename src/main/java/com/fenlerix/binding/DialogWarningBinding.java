@@ -14,14 +14,14 @@ import com.fenlerix.R;
 public abstract class DialogWarningBinding extends ViewDataBinding {
 
     protected DialogWarningBinding(Object bindingComponent, View view, int dirtyBits
-      , AppCompatButton positiveButton, AppCompatButton negativeButton) {
+      , AppCompatButton cancelButton, AppCompatButton continueButton) {
         super(bindingComponent, view, dirtyBits);
-        this.positiveButton = positiveButton;
-        this.negativeButton = negativeButton;
+        this.cancelButton = cancelButton;
+        this.continueButton = continueButton;
     }
 
-    public final AppCompatButton positiveButton;
-    public final AppCompatButton negativeButton;
+    public final AppCompatButton cancelButton;
+    public final AppCompatButton continueButton;
 
     // inflates the dialog_warning layout with the default binding component
     public static DialogWarningBinding inflate(LayoutInflater inflater) {

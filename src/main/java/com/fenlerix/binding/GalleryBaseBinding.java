@@ -16,17 +16,17 @@ import androidx.recyclerview.widget.RecyclerView;
 public abstract class GalleryBaseBinding extends ViewDataBinding {
 
     // views
-    public final AppCompatImageView iconIv;
-    public final LinearLayout contentLayout;
-    public final AppCompatTextView titleText;
-    public final RelativeLayout topLayout;
-    public final RecyclerView firstList;
-    public final AppCompatImageView secondIconIv;
-    public final LinearLayout secondLayout;
-    public final RelativeLayout bottomLayout;
-    public final RecyclerView secondList;
-    public final RelativeLayout footerLayout;
-    public final RecyclerView thirdList;
+    public final AppCompatImageView bodyImage;
+    public final LinearLayout bodyLayout;
+    public final AppCompatTextView descriptionText;
+    public final RelativeLayout documentAddLayout;
+    public final RecyclerView documentList;
+    public final AppCompatImageView headImage;
+    public final LinearLayout headLayout;
+    public final RelativeLayout portfolioAddLayout;
+    public final RecyclerView portfolioList;
+    public final RelativeLayout selfiesAddLayout;
+    public final RecyclerView selfiesList;
 
 
     /**
@@ -35,30 +35,30 @@ public abstract class GalleryBaseBinding extends ViewDataBinding {
      * fields.
      */
     protected GalleryBaseBinding(Object bindingComponent, View root, int localFieldCount
-        , androidx.appcompat.widget.AppCompatImageView iconIv
-        , android.widget.LinearLayout contentLayout
-        , androidx.appcompat.widget.AppCompatTextView titleText
-        , android.widget.RelativeLayout topLayout
-        , androidx.recyclerview.widget.RecyclerView firstList
-        , androidx.appcompat.widget.AppCompatImageView secondIconIv
-        , android.widget.LinearLayout secondLayout
-        , android.widget.RelativeLayout bottomLayout
-        , androidx.recyclerview.widget.RecyclerView secondList
-        , android.widget.RelativeLayout footerLayout
-        , androidx.recyclerview.widget.RecyclerView thirdList
+        , androidx.appcompat.widget.AppCompatImageView bodyImage
+        , android.widget.LinearLayout bodyLayout
+        , androidx.appcompat.widget.AppCompatTextView descriptionText
+        , android.widget.RelativeLayout documentAddLayout
+        , androidx.recyclerview.widget.RecyclerView documentList
+        , androidx.appcompat.widget.AppCompatImageView headImage
+        , android.widget.LinearLayout headLayout
+        , android.widget.RelativeLayout portfolioAddLayout
+        , androidx.recyclerview.widget.RecyclerView portfolioList
+        , android.widget.RelativeLayout selfiesAddLayout
+        , androidx.recyclerview.widget.RecyclerView selfiesList
         ) {
         super(bindingComponent, root, localFieldCount);
-        this.iconIv = iconIv;
-        this.contentLayout = contentLayout;
-        this.titleText = titleText;
-        this.topLayout = topLayout;
-        this.firstList = firstList;
-        this.secondIconIv = secondIconIv;
-        this.secondLayout = secondLayout;
-        this.bottomLayout = bottomLayout;
-        this.secondList = secondList;
-        this.footerLayout = footerLayout;
-        this.thirdList = thirdList;
+        this.bodyImage = bodyImage;
+        this.bodyLayout = bodyLayout;
+        this.descriptionText = descriptionText;
+        this.documentAddLayout = documentAddLayout;
+        this.documentList = documentList;
+        this.headImage = headImage;
+        this.headLayout = headLayout;
+        this.portfolioAddLayout = portfolioAddLayout;
+        this.portfolioList = portfolioList;
+        this.selfiesAddLayout = selfiesAddLayout;
+        this.selfiesList = selfiesList;
     }
 
     @Override

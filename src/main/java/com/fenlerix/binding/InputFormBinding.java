@@ -16,44 +16,41 @@ import com.google.android.material.textfield.TextInputLayout;
  * layout are not stored.
  */
 public abstract class InputFormBinding extends ViewDataBinding {
-  public final EditText firstTextInput;
+  public final EditText languagesEdit;
 
-  public final RelativeLayout firstTextInputContainer;
+  public final RelativeLayout languagesLayout;
 
-  public final LinearLayout firstLayout;
+  public final LinearLayout backLayout;
 
-  public final EditText secondTextInput;
+  public final EditText skillsEdit;
 
-  public final RelativeLayout secondTextInputContainer;
+  public final RelativeLayout skillsLayout;
 
-  public final LinearLayout secondLayout;
+  public final LinearLayout nextLayout;
 
-  public final TextView subtitleTextView;
+  public final TextView messageText;
 
   public final TextView titleTextView;
 
   protected InputFormBinding(final Object _bindingComponent, final View _root,
       final int _localFieldCount, final LinearLayout body,
-      final TextView firstSubtitleTextView,
+      final TextView titleTextView,
       final TextInputLayout firstTextInputLayout,
-      final EditText firstTextInput, final RelativeLayout firstTextInputContainer,
-      final EditText secondTextInput, final RelativeLayout secondTextInputContainer,
+      final EditText languagesEdit, final RelativeLayout languagesLayout,
+      final EditText skillsEdit, final RelativeLayout skillsLayout,
       final TextInputLayout secondTextInputLayout, final ImageView firstIv,
-      final LinearLayout firstLayout, final TextView otherAccountTextView,
-      final ImageView secondIv, final LinearLayout secondLayout,
+      final LinearLayout backLayout, final TextView messageText,
+      final ImageView secondIv, final LinearLayout nextLayout,
       final TextView subtitleTextView, final LinearLayout layoutBottom) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstTextInput = firstTextInput;
-    this.firstTextInputContainer = firstTextInputContainer;
-    this.secondTextInput = secondTextInput;
-    this.secondTextInputContainer = secondTextInputContainer;
-    this.firstLayout = firstLayout;
-    // The subtitleTextView field holds the view passed as otherAccountTextView. The
-    // subtitleTextView parameter is not stored.
-    this.subtitleTextView = otherAccountTextView;
-    this.secondLayout = secondLayout;
-    // Likewise, titleTextView holds the firstSubtitleTextView argument.
-    this.titleTextView = firstSubtitleTextView;
+    this.languagesEdit = languagesEdit;
+    this.languagesLayout = languagesLayout;
+    this.skillsEdit = skillsEdit;
+    this.skillsLayout = skillsLayout;
+    this.backLayout = backLayout;
+    this.messageText = messageText;
+    this.nextLayout = nextLayout;
+    this.titleTextView = titleTextView;
   }
 
   @Override

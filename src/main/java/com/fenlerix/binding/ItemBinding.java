@@ -8,23 +8,23 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Base for layouts exposing a status text, a container and an icon. The fields are final and set
+ * Base for layouts exposing a category name, a close area and a photo. The fields are final and set
  * once in the constructor.
  */
 public abstract class ItemBinding extends ViewDataBinding {
-  public final AppCompatTextView statusText;
-  public final RelativeLayout container;
-  public final AppCompatImageView icon;
+  public final AppCompatTextView categoryNameText;
+  public final RelativeLayout closeLayout;
+  public final AppCompatImageView photoImage;
   /**
    * Subclasses must pass the views in exactly this order; the three types differ, so a wrong order
    * fails to compile.
    */
   protected ItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatTextView statusText, RelativeLayout container, AppCompatImageView icon) {
+      AppCompatTextView categoryNameText, RelativeLayout closeLayout, AppCompatImageView photoImage) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.statusText = statusText;
-    this.container = container;
-    this.icon = icon;
+    this.categoryNameText = categoryNameText;
+    this.closeLayout = closeLayout;
+    this.photoImage = photoImage;
   }
 
   @Override

@@ -6,16 +6,16 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Of the nine views passed in, only the two texts and userCircleImg are kept as fields. The
+ * Of the nine views passed in, only the two texts and deleteImage are kept as fields. The
  * divider images, icon, layouts and userStarImg are dropped.
  */
 public abstract class ItemSummaryBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView primaryText;
+    public final android.widget.TextView parentEdit;
     @NonNull
-    public final android.widget.TextView secondaryText;
+    public final android.widget.TextView subEdit;
     @NonNull
-    public final android.widget.ImageView userCircleImg;
+    public final android.widget.ImageView deleteImage;
     /**
      * bottomDividerImg and userStarImg are typed as plain View, so any view type fits those
      * positions.
@@ -24,17 +24,17 @@ public abstract class ItemSummaryBinding extends ViewDataBinding {
         , View bottomDividerImg
         , android.widget.ImageView iconImage
         , android.widget.ImageView topDividerImg
-        , android.widget.TextView primaryText
+        , android.widget.TextView parentEdit
         , android.widget.RelativeLayout primaryLayout
-        , android.widget.TextView secondaryText
+        , android.widget.TextView subEdit
         , android.widget.RelativeLayout secondaryLayout
-        , android.widget.ImageView userCircleImg
+        , android.widget.ImageView deleteImage
         , View userStarImg
         ) {
         super(bindingComponent, root_, localFieldCount);
-        this.primaryText = primaryText;
-        this.secondaryText = secondaryText;
-        this.userCircleImg = userCircleImg;
+        this.parentEdit = parentEdit;
+        this.subEdit = subEdit;
+        this.deleteImage = deleteImage;
     }
 
     @Override

@@ -6,61 +6,61 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 /**
- * Binding with three RecyclerViews: the main list (bottomListView), the languages (secondListView)
- * and the levels (listView). Only 10 of the 13 views are kept; emptyLayout, emptyListText and
+ * Binding with three RecyclerViews: the chosen languages (languageList), the catalogue
+ * (catalogueList) and the levels (levelList). Only 10 of the 13 views are kept; emptyLayout, emptyListText and
  * footerArrowImg are dropped.
  */
 public abstract class ListLayoutBinding2 extends ViewDataBinding {
     @NonNull
-    public final android.widget.TextView headerText;
+    public final android.widget.TextView addLanguageText;
     @NonNull
-    public final android.widget.LinearLayout headerContainer;
+    public final android.widget.LinearLayout panelLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView bottomListView;
+    public final androidx.recyclerview.widget.RecyclerView languageList;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView secondListView;
+    public final androidx.recyclerview.widget.RecyclerView catalogueList;
     @NonNull
-    public final android.widget.ImageView emptyImage;
+    public final android.widget.ImageView closeImage;
     @NonNull
-    public final android.widget.TextView emptyText;
+    public final android.widget.TextView titleText;
     @NonNull
-    public final android.widget.LinearLayout footerContainer;
+    public final android.widget.LinearLayout backLayout;
     @NonNull
-    public final android.widget.TextView footerText;
+    public final android.widget.TextView bodyTitleText;
     @NonNull
-    public final android.widget.LinearLayout bottomContainer;
+    public final android.widget.LinearLayout okLayout;
     @NonNull
-    public final androidx.recyclerview.widget.RecyclerView listView;
+    public final androidx.recyclerview.widget.RecyclerView levelList;
     /**
      * All three RecyclerView parameters, like the LinearLayouts, share one type, so their
      * positions must match what callers pass. A swap would compile and bind the wrong list.
      */
     protected ListLayoutBinding2(Object bindingComponent, View root_, int localFieldCount
-        , android.widget.TextView headerText
-        , android.widget.LinearLayout bottomLayout
-        , androidx.recyclerview.widget.RecyclerView bottomListView
-        , androidx.recyclerview.widget.RecyclerView recyclerView2
-        , android.widget.ImageView emptyImageImg
+        , android.widget.TextView addLanguageText
+        , android.widget.LinearLayout panelLayout
+        , androidx.recyclerview.widget.RecyclerView levelList
+        , androidx.recyclerview.widget.RecyclerView catalogueList
+        , android.widget.ImageView closeImage
         , android.widget.LinearLayout emptyLayout
-        , android.widget.TextView emptyListHintText
+        , android.widget.TextView titleText
         , android.widget.TextView emptyListText
         , android.widget.ImageView footerArrowImg
-        , android.widget.LinearLayout footerLayout
-        , android.widget.TextView footerTextTv
-        , android.widget.LinearLayout layoutHeader
-        , androidx.recyclerview.widget.RecyclerView recyclerView
+        , android.widget.LinearLayout backLayout
+        , android.widget.TextView bodyTitleText
+        , android.widget.LinearLayout okLayout
+        , androidx.recyclerview.widget.RecyclerView languageList
         ) {
         super(bindingComponent, root_, localFieldCount);
-        this.headerText = headerText;
-        this.headerContainer = bottomLayout;
-        this.bottomListView = recyclerView;
-        this.secondListView = recyclerView2;
-        this.emptyImage = emptyImageImg;
-        this.emptyText = emptyListHintText;
-        this.footerContainer = footerLayout;
-        this.footerText = footerTextTv;
-        this.bottomContainer = layoutHeader;
-        this.listView = bottomListView;
+        this.addLanguageText = addLanguageText;
+        this.panelLayout = panelLayout;
+        this.languageList = languageList;
+        this.catalogueList = catalogueList;
+        this.closeImage = closeImage;
+        this.titleText = titleText;
+        this.backLayout = backLayout;
+        this.bodyTitleText = bodyTitleText;
+        this.okLayout = okLayout;
+        this.levelList = levelList;
     }
 
     @Override

@@ -14,25 +14,25 @@ import androidx.recyclerview.widget.RecyclerView;
  */
 public abstract class ListSearchBinding extends ViewDataBinding {
   public final TextView titleText;
-  public final LinearLayout searchBar;
-  public final ImageView searchIcon;
-  public final TextView subtitleText;
-  public final RecyclerView itemList;
+  public final LinearLayout backLayout;
+  public final ImageView clearImage;
+  public final TextView noResultText;
+  public final RecyclerView nationalityList;
   public final EditText queryEdit;
   /**
-   * Parameters are positional. titleText and subtitleText are both TextView, so passing them
+   * Parameters are positional. titleText and noResultText are both TextView, so passing them
    * reversed compiles and silently swaps the two.
    */
   protected ListSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout headerLayout, TextView titleText, ImageView clearIcon, LinearLayout searchBar,
-      ImageView searchIcon, TextView subtitleText, LinearLayout footerLayout, RecyclerView itemList,
+      LinearLayout headerLayout, TextView titleText, ImageView clearIcon, LinearLayout backLayout,
+      ImageView clearImage, TextView noResultText, LinearLayout footerLayout, RecyclerView nationalityList,
       EditText queryEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.searchBar = searchBar;
-    this.searchIcon = searchIcon;
-    this.subtitleText = subtitleText;
-    this.itemList = itemList;
+    this.backLayout = backLayout;
+    this.clearImage = clearImage;
+    this.noResultText = noResultText;
+    this.nationalityList = nationalityList;
     this.queryEdit = queryEdit;
   }
 

@@ -9,30 +9,30 @@ import androidx.databinding.ViewDataBinding;
  * the web view with the enquiry text.
  */
 public abstract class PageBinding extends ViewDataBinding {
-    public final android.widget.RelativeLayout headerLayout;
-    public final androidx.appcompat.widget.AppCompatTextView backText;
+    public final android.widget.RelativeLayout backButtonLayout;
+    public final androidx.appcompat.widget.AppCompatTextView detailsTitleText;
     public final android.widget.TextView titleText;
-    public final android.widget.LinearLayout leftLayout;
-    public final android.widget.LinearLayout backLayout;
-    public final android.widget.TextView dataText;
-    public final android.webkit.WebView webView;
+    public final android.widget.LinearLayout notForMeLayout;
+    public final android.widget.LinearLayout questionsLayout;
+    public final android.widget.TextView submitText;
+    public final android.webkit.WebView enquiryWebView;
     protected PageBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.RelativeLayout headerLayout
-        , androidx.appcompat.widget.AppCompatTextView backText
+        , android.widget.RelativeLayout backButtonLayout
+        , androidx.appcompat.widget.AppCompatTextView detailsTitleText
         , android.widget.TextView titleText
-        , android.widget.LinearLayout leftLayout
-        , android.widget.LinearLayout backLayout
-        , android.widget.TextView dataText
-        , android.webkit.WebView webView
+        , android.widget.LinearLayout notForMeLayout
+        , android.widget.LinearLayout questionsLayout
+        , android.widget.TextView submitText
+        , android.webkit.WebView enquiryWebView
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.headerLayout = headerLayout;
-        this.backText = backText;
+        this.backButtonLayout = backButtonLayout;
+        this.detailsTitleText = detailsTitleText;
         this.titleText = titleText;
-        this.leftLayout = leftLayout;
-        this.backLayout = backLayout;
-        this.dataText = dataText;
-        this.webView = webView;
+        this.notForMeLayout = notForMeLayout;
+        this.questionsLayout = questionsLayout;
+        this.submitText = submitText;
+        this.enquiryWebView = enquiryWebView;
     }
 
     @Override

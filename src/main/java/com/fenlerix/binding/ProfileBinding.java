@@ -9,44 +9,44 @@ import androidx.databinding.ViewDataBinding;
  * panel that lists languages and levels.
  */
 public abstract class ProfileBinding extends ViewDataBinding {
-    public final android.widget.TextView nameText;
-    public final android.widget.LinearLayout detailsLayout;
-    public final androidx.recyclerview.widget.RecyclerView firstList;
-    public final androidx.recyclerview.widget.RecyclerView secondList;
-    public final android.widget.ImageView avatarImage;
+    public final android.widget.TextView addLanguageText;
+    public final android.widget.LinearLayout panelLayout;
+    public final androidx.recyclerview.widget.RecyclerView levelList;
+    public final androidx.recyclerview.widget.RecyclerView catalogueList;
+    public final android.widget.ImageView closeImage;
     public final android.widget.TextView headerText;
-    public final android.widget.TextView subtitleText;
-    public final android.widget.LinearLayout footerLayout;
-    public final android.widget.TextView footerText;
-    public final android.widget.LinearLayout actionLayout;
-    public final androidx.recyclerview.widget.RecyclerView actionList;
+    public final android.widget.TextView panelTitleText;
+    public final android.widget.LinearLayout backLayout;
+    public final android.widget.TextView bodyTitleText;
+    public final android.widget.LinearLayout okLayout;
+    public final androidx.recyclerview.widget.RecyclerView languageList;
     protected ProfileBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , android.widget.TextView nameText
-        , android.widget.LinearLayout detailsLayout
-        , androidx.recyclerview.widget.RecyclerView firstList
-        , androidx.recyclerview.widget.RecyclerView secondList
-        , android.widget.ImageView avatarImage
+        , android.widget.TextView addLanguageText
+        , android.widget.LinearLayout panelLayout
+        , androidx.recyclerview.widget.RecyclerView levelList
+        , androidx.recyclerview.widget.RecyclerView catalogueList
+        , android.widget.ImageView closeImage
         , android.widget.LinearLayout headerLayout
         , android.widget.TextView headerText
-        , android.widget.TextView subtitleText
+        , android.widget.TextView panelTitleText
         , android.widget.ImageView backImage
-        , android.widget.LinearLayout footerLayout
-        , android.widget.TextView footerText
-        , android.widget.LinearLayout actionLayout
-        , androidx.recyclerview.widget.RecyclerView actionList
+        , android.widget.LinearLayout backLayout
+        , android.widget.TextView bodyTitleText
+        , android.widget.LinearLayout okLayout
+        , androidx.recyclerview.widget.RecyclerView languageList
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.nameText = nameText;
-        this.detailsLayout = detailsLayout;
-        this.firstList = firstList;
-        this.secondList = secondList;
-        this.avatarImage = avatarImage;
+        this.addLanguageText = addLanguageText;
+        this.panelLayout = panelLayout;
+        this.levelList = levelList;
+        this.catalogueList = catalogueList;
+        this.closeImage = closeImage;
         this.headerText = headerText;
-        this.subtitleText = subtitleText;
-        this.footerLayout = footerLayout;
-        this.footerText = footerText;
-        this.actionLayout = actionLayout;
-        this.actionList = actionList;
+        this.panelTitleText = panelTitleText;
+        this.backLayout = backLayout;
+        this.bodyTitleText = bodyTitleText;
+        this.okLayout = okLayout;
+        this.languageList = languageList;
     }
 
     @Override

@@ -13,36 +13,36 @@ import androidx.recyclerview.widget.RecyclerView;
  * misordered subclass call still compiles and binds the wrong view to each field.
  */
 public abstract class ProfileListBinding extends ViewDataBinding {
-    public final TextView titleText;
-    public final LinearLayout headerLayout;
-    public final RecyclerView listOne;
-    public final RecyclerView listTwo;
-    public final ImageView iconView;
-    public final TextView subtitleText;
-    public final TextView countText;
-    public final LinearLayout footerLayout;
-    public final TextView emptyText;
-    public final LinearLayout actionLayout;
-    public final RecyclerView listThree;
+    public final TextView addSkillText;
+    public final LinearLayout panelLayout;
+    public final RecyclerView levelList;
+    public final RecyclerView catalogueList;
+    public final ImageView closeImage;
+    public final TextView headerTitleText;
+    public final TextView panelTitleText;
+    public final LinearLayout backLayout;
+    public final TextView bodyTitleText;
+    public final LinearLayout okLayout;
+    public final RecyclerView skillList;
 
     protected ProfileListBinding(Object bindingComponent, View root, int localFieldCount,
-                                 TextView titleText, LinearLayout headerLayout, RecyclerView listOne,
-                                 RecyclerView listTwo, ImageView iconView, LinearLayout toolbarLayout,
-                                 TextView subtitleText, TextView countText, ImageView closeIcon,
-                                 LinearLayout footerLayout, TextView emptyText, LinearLayout actionLayout,
-                                 RecyclerView listThree) {
+                                 TextView addSkillText, LinearLayout panelLayout, RecyclerView levelList,
+                                 RecyclerView catalogueList, ImageView closeImage, LinearLayout toolbarLayout,
+                                 TextView headerTitleText, TextView panelTitleText, ImageView closeIcon,
+                                 LinearLayout backLayout, TextView bodyTitleText, LinearLayout okLayout,
+                                 RecyclerView skillList) {
         super(bindingComponent, root, localFieldCount);
-        this.titleText = titleText;
-        this.headerLayout = headerLayout;
-        this.listOne = listOne;
-        this.listTwo = listTwo;
-        this.iconView = iconView;
-        this.subtitleText = subtitleText;
-        this.countText = countText;
-        this.footerLayout = footerLayout;
-        this.emptyText = emptyText;
-        this.actionLayout = actionLayout;
-        this.listThree = listThree;
+        this.addSkillText = addSkillText;
+        this.panelLayout = panelLayout;
+        this.levelList = levelList;
+        this.catalogueList = catalogueList;
+        this.closeImage = closeImage;
+        this.headerTitleText = headerTitleText;
+        this.panelTitleText = panelTitleText;
+        this.backLayout = backLayout;
+        this.bodyTitleText = bodyTitleText;
+        this.okLayout = okLayout;
+        this.skillList = skillList;
     }
 
     @Override

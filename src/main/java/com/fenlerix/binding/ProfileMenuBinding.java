@@ -15,70 +15,67 @@ import com.fenlerix.utils.TypefaceTextView;
  * as fields and the other seven are dropped.
  */
 public abstract class ProfileMenuBinding extends ViewDataBinding {
-  @NonNull public final AppCompatTextView artistFeed;
+  @NonNull public final AppCompatTextView logoutText;
 
-  @NonNull public final LinearLayout artistIdContact;
+  @NonNull public final LinearLayout bookingsLayout;
 
-  @NonNull public final AppCompatTextView artistValue;
+  @NonNull public final AppCompatTextView enquiriesCountText;
 
-  @NonNull public final LinearLayout beSeenRow;
+  @NonNull public final LinearLayout enquiriesLayout;
 
-  @NonNull public final LinearLayout directRow;
+  @NonNull public final LinearLayout eventsAndNewsLayout;
 
-  @NonNull public final LinearLayout followRequestRow;
+  @NonNull public final LinearLayout galleryLayout;
 
-  @NonNull public final LinearLayout followingRow;
+  @NonNull public final LinearLayout sideMenuLayout;
 
-  @NonNull public final AppCompatImageView followingToggle;
+  @NonNull public final AppCompatImageView logoImage;
 
-  @NonNull public final AppCompatTextView followingValue;
+  @NonNull public final AppCompatTextView messagesCountText;
 
-  @NonNull public final LinearLayout manageJobsRow;
+  @NonNull public final LinearLayout messagesLayout;
 
-  @NonNull public final LinearLayout memberJobsRow;
+  @NonNull public final LinearLayout paymentsLayout;
 
-  @NonNull public final AppCompatImageView onYourMindRowToggle;
+  @NonNull public final AppCompatImageView profileImage;
 
-  @NonNull public final LinearLayout onYourMindRow;
+  @NonNull public final LinearLayout profileLayout;
 
-  @NonNull public final TypefaceTextView postText;
+  @NonNull public final TypefaceTextView profileNameText;
 
-  @NonNull public final LinearLayout profileRow;
+  @NonNull public final LinearLayout settingsLayout;
 
   /**
    * Subclasses pass views by position, so this parameter order must match theirs exactly.
    */
   protected ProfileMenuBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      @NonNull AppCompatTextView artistFeed, @NonNull AppCompatImageView attendanceToggle,
-      @NonNull LinearLayout attendanceToggleRow, @NonNull AppCompatTextView contact,
-      @NonNull AppCompatImageView dateIcon, @NonNull LinearLayout dateRow,
-      @NonNull AppCompatImageView diamondIcon, @NonNull LinearLayout directContact,
-      @NonNull AppCompatImageView followRequestIcon, @NonNull LinearLayout followRequest,
-      @NonNull LinearLayout followingRow, @NonNull AppCompatImageView followingToggle,
-      @NonNull AppCompatTextView followingValue, @NonNull AppCompatImageView manageJobsIcon,
-      @NonNull LinearLayout manageJobsRow, @NonNull AppCompatImageView memberJobsIcon,
-      @NonNull LinearLayout memberJobsRow, @NonNull AppCompatImageView onYourMindRowToggle,
-      @NonNull LinearLayout onYourMindRow, @NonNull TypefaceTextView postText,
-      @NonNull AppCompatImageView profileRowToggle, @NonNull LinearLayout profileRow) {
+      @NonNull AppCompatTextView logoutText, @NonNull AppCompatImageView attendanceToggle,
+      @NonNull LinearLayout bookingsLayout, @NonNull AppCompatTextView enquiriesCountText,
+      @NonNull AppCompatImageView dateIcon, @NonNull LinearLayout enquiriesLayout,
+      @NonNull AppCompatImageView diamondIcon, @NonNull LinearLayout eventsAndNewsLayout,
+      @NonNull AppCompatImageView followRequestIcon, @NonNull LinearLayout galleryLayout,
+      @NonNull LinearLayout sideMenuLayout, @NonNull AppCompatImageView logoImage,
+      @NonNull AppCompatTextView messagesCountText, @NonNull AppCompatImageView manageJobsIcon,
+      @NonNull LinearLayout messagesLayout, @NonNull AppCompatImageView memberJobsIcon,
+      @NonNull LinearLayout paymentsLayout, @NonNull AppCompatImageView profileImage,
+      @NonNull LinearLayout profileLayout, @NonNull TypefaceTextView profileNameText,
+      @NonNull AppCompatImageView profileRowToggle, @NonNull LinearLayout settingsLayout) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.artistFeed = artistFeed;
-    // Field names differ from parameter names here: artistIdContact takes attendanceToggleRow,
-    // artistValue takes contact, beSeenRow takes dateRow, directRow takes directContact and
-    // followRequestRow takes followRequest. Renaming either side must keep this pairing.
-    this.artistIdContact = attendanceToggleRow;
-    this.artistValue = contact;
-    this.beSeenRow = dateRow;
-    this.directRow = directContact;
-    this.followRequestRow = followRequest;
-    this.followingRow = followingRow;
-    this.followingToggle = followingToggle;
-    this.followingValue = followingValue;
-    this.manageJobsRow = manageJobsRow;
-    this.memberJobsRow = memberJobsRow;
-    this.onYourMindRowToggle = onYourMindRowToggle;
-    this.onYourMindRow = onYourMindRow;
-    this.postText = postText;
-    this.profileRow = profileRow;
+    this.logoutText = logoutText;
+    this.bookingsLayout = bookingsLayout;
+    this.enquiriesCountText = enquiriesCountText;
+    this.enquiriesLayout = enquiriesLayout;
+    this.eventsAndNewsLayout = eventsAndNewsLayout;
+    this.galleryLayout = galleryLayout;
+    this.sideMenuLayout = sideMenuLayout;
+    this.logoImage = logoImage;
+    this.messagesCountText = messagesCountText;
+    this.messagesLayout = messagesLayout;
+    this.paymentsLayout = paymentsLayout;
+    this.profileImage = profileImage;
+    this.profileLayout = profileLayout;
+    this.profileNameText = profileNameText;
+    this.settingsLayout = settingsLayout;
   }
 
   @Override

@@ -10,30 +10,29 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Keeps five of the eight views passed in; headerLayout is filled from the dateTextLayout
- * parameter. Subclasses pass views by position, so parameter order must not change.
+ * Keeps five of the eight views passed in. Subclasses pass views by position, so parameter order must not change.
  */
 public abstract class RecyclerBinding extends ViewDataBinding {
   @NonNull public final TextView titleText;
 
-  @NonNull public final LinearLayout headerLayout;
+  @NonNull public final LinearLayout backLayout;
 
-  @NonNull public final TextView subtitleText;
+  @NonNull public final TextView bodyTitleText;
 
-  @NonNull public final RecyclerView itemList;
+  @NonNull public final RecyclerView sizeList;
 
-  @NonNull public final TextView emptyText;
+  @NonNull public final TextView selectedText;
 
   protected RecyclerBinding(Object _bindingComponent, View _root, int _localFieldCount,
       @NonNull LinearLayout dateBackground, @NonNull TextView titleText, @NonNull ImageView optIn,
-      @NonNull LinearLayout dateTextLayout, @NonNull TextView subtitleText,
-      @NonNull LinearLayout addLayout, @NonNull RecyclerView itemList, @NonNull TextView emptyText) {
+      @NonNull LinearLayout backLayout, @NonNull TextView bodyTitleText,
+      @NonNull LinearLayout addLayout, @NonNull RecyclerView sizeList, @NonNull TextView selectedText) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
-    this.headerLayout = dateTextLayout;
-    this.subtitleText = subtitleText;
-    this.itemList = itemList;
-    this.emptyText = emptyText;
+    this.backLayout = backLayout;
+    this.bodyTitleText = bodyTitleText;
+    this.sizeList = sizeList;
+    this.selectedText = selectedText;
   }
 
   @Override

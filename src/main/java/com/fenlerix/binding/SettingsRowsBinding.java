@@ -11,31 +11,31 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class SettingsRowsBinding extends ViewDataBinding {
     @NonNull
-    public final android.widget.RelativeLayout eighthRowLayout;
+    public final android.widget.RelativeLayout sendEmailLayout;
     @NonNull
-    public final android.widget.RelativeLayout eleventhRowLayout;
+    public final android.widget.RelativeLayout termsLayout;
     @NonNull
-    public final android.widget.RelativeLayout fifthRowLayout;
+    public final android.widget.RelativeLayout guidelinesLayout;
     @NonNull
-    public final android.widget.RelativeLayout firstRowLayout;
+    public final android.widget.RelativeLayout aboutLayout;
     @NonNull
-    public final android.widget.RelativeLayout fourthRowLayout;
+    public final android.widget.RelativeLayout faqLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView headerValueText;
+    public final androidx.appcompat.widget.AppCompatTextView artistIdText;
     @NonNull
-    public final android.widget.RelativeLayout ninthRowLayout;
+    public final android.widget.RelativeLayout callLayout;
     @NonNull
-    public final android.widget.RelativeLayout secondRowLayout;
+    public final android.widget.RelativeLayout changePasswordLayout;
     @NonNull
-    public final android.widget.RelativeLayout seventhRowLayout;
+    public final android.widget.RelativeLayout deleteAccountLayout;
     @NonNull
-    public final androidx.appcompat.widget.AppCompatTextView sixthRowText;
+    public final androidx.appcompat.widget.AppCompatTextView emailText;
     @NonNull
-    public final android.widget.RelativeLayout tenthRowLayout;
+    public final android.widget.RelativeLayout payRatesLayout;
     @NonNull
-    public final android.widget.RelativeLayout thirdRowLayout;
+    public final android.widget.RelativeLayout privacyPolicyLayout;
     @NonNull
-    public final android.widget.RelativeLayout titleLayout;
+    public final android.widget.RelativeLayout qualityPolicyLayout;
     /**
      * Arguments are positional and most share a type, so swapping two RelativeLayout or
      * AppCompatTextView parameters would silently wire the wrong view without a compile error.
@@ -45,28 +45,28 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
      */
     protected SettingsRowsBinding(Object bindingComponent, View root_, int localFieldCount
         , androidx.appcompat.widget.AppCompatImageView firstIconImg
-        , android.widget.RelativeLayout firstRowLayout
+        , android.widget.RelativeLayout aboutLayout
         , androidx.appcompat.widget.AppCompatTextView firstRowText
         , androidx.appcompat.widget.AppCompatImageView headerArrowImg
         , android.widget.RelativeLayout headerLayout
-        , androidx.appcompat.widget.AppCompatTextView headerValueText
+        , androidx.appcompat.widget.AppCompatTextView artistIdText
         , androidx.appcompat.widget.AppCompatImageView ninthIconImg
-        , android.widget.RelativeLayout ninthRowLayout
+        , android.widget.RelativeLayout callLayout
         , androidx.appcompat.widget.AppCompatTextView ninthRowText
         , androidx.appcompat.widget.AppCompatImageView secondIconImg
-        , android.widget.RelativeLayout secondRowLayout
+        , android.widget.RelativeLayout changePasswordLayout
         , androidx.appcompat.widget.AppCompatTextView secondRowText
         , androidx.appcompat.widget.AppCompatImageView seventhIconImg
-        , android.widget.RelativeLayout seventhRowLayout
+        , android.widget.RelativeLayout deleteAccountLayout
         , androidx.appcompat.widget.AppCompatTextView seventhRowText
         , androidx.appcompat.widget.AppCompatImageView sixthIconImg
         , android.widget.RelativeLayout sixthRowLayout
-        , androidx.appcompat.widget.AppCompatTextView sixthRowText
+        , androidx.appcompat.widget.AppCompatTextView emailText
         , androidx.appcompat.widget.AppCompatImageView fourthIconImg
-        , android.widget.RelativeLayout fourthRowLayout
+        , android.widget.RelativeLayout faqLayout
         , androidx.appcompat.widget.AppCompatTextView fourthRowText
         , androidx.appcompat.widget.AppCompatImageView fifthIconImg
-        , android.widget.RelativeLayout fifthRowLayout
+        , android.widget.RelativeLayout guidelinesLayout
         , androidx.appcompat.widget.AppCompatTextView fifthRowText
         , androidx.appcompat.widget.AppCompatImageView sixthSwitchImg
         , android.widget.RelativeLayout switchLayout
@@ -74,19 +74,19 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
         , androidx.appcompat.widget.AppCompatTextView switchViewText
         , androidx.appcompat.widget.AppCompatTextView switchViewText2
         , androidx.appcompat.widget.AppCompatImageView tenthIconImg
-        , android.widget.RelativeLayout tenthRowLayout
+        , android.widget.RelativeLayout payRatesLayout
         , androidx.appcompat.widget.AppCompatTextView tenthRowText
         , androidx.appcompat.widget.AppCompatImageView thirdIconImg
-        , android.widget.RelativeLayout thirdRowLayout
+        , android.widget.RelativeLayout privacyPolicyLayout
         , androidx.appcompat.widget.AppCompatTextView thirdRowText
         , androidx.appcompat.widget.AppCompatImageView titleArrowImg
-        , android.widget.RelativeLayout titleLayout
+        , android.widget.RelativeLayout qualityPolicyLayout
         , androidx.appcompat.widget.AppCompatTextView titleText
         , androidx.appcompat.widget.AppCompatImageView eighthIconImg
-        , android.widget.RelativeLayout eighthRowLayout
+        , android.widget.RelativeLayout sendEmailLayout
         , androidx.appcompat.widget.AppCompatTextView eighthRowText
         , androidx.appcompat.widget.AppCompatImageView eleventhIconImg
-        , android.widget.RelativeLayout eleventhRowLayout
+        , android.widget.RelativeLayout termsLayout
         , androidx.appcompat.widget.AppCompatTextView eleventhRowText
         ) {
         // localFieldCount is passed straight through; the superclass sizes its observable-field
@@ -94,19 +94,19 @@ public abstract class SettingsRowsBinding extends ViewDataBinding {
         super(bindingComponent, root_, localFieldCount);
         // The assignment order does not matter, but each field must take the parameter of the same
         // name, since several share a type.
-        this.firstRowLayout = firstRowLayout;
-        this.headerValueText = headerValueText;
-        this.ninthRowLayout = ninthRowLayout;
-        this.secondRowLayout = secondRowLayout;
-        this.seventhRowLayout = seventhRowLayout;
-        this.sixthRowText = sixthRowText;
-        this.fourthRowLayout = fourthRowLayout;
-        this.fifthRowLayout = fifthRowLayout;
-        this.tenthRowLayout = tenthRowLayout;
-        this.thirdRowLayout = thirdRowLayout;
-        this.titleLayout = titleLayout;
-        this.eighthRowLayout = eighthRowLayout;
-        this.eleventhRowLayout = eleventhRowLayout;
+        this.aboutLayout = aboutLayout;
+        this.artistIdText = artistIdText;
+        this.callLayout = callLayout;
+        this.changePasswordLayout = changePasswordLayout;
+        this.deleteAccountLayout = deleteAccountLayout;
+        this.emailText = emailText;
+        this.faqLayout = faqLayout;
+        this.guidelinesLayout = guidelinesLayout;
+        this.payRatesLayout = payRatesLayout;
+        this.privacyPolicyLayout = privacyPolicyLayout;
+        this.qualityPolicyLayout = qualityPolicyLayout;
+        this.sendEmailLayout = sendEmailLayout;
+        this.termsLayout = termsLayout;
     }
 
     @Override

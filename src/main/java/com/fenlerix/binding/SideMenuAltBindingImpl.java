@@ -77,7 +77,7 @@ public class SideMenuAltBindingImpl extends ProfileMenuBinding  {
             , (android.widget.LinearLayout) bindings[19]
             );
         // the root view is held by the superclass, so no separate root field here
-        this.followingRow.setTag(null);
+        this.sideMenuLayout.setTag(null);
         // Stores this binding on the root view so it can be found from the view.
         setRootTag(root);
         // Runs after the superclass call and the tag reset, so the first rebind sees a finished

@@ -8,23 +8,23 @@ import androidx.databinding.ViewDataBinding;
  * Keeps three of the four views; rootLayout is accepted but not stored.
  */
 public abstract class TwoButtonDialogBinding extends ViewDataBinding {
-    public final androidx.appcompat.widget.AppCompatButton primaryButton;
-    public final androidx.appcompat.widget.AppCompatTextView titleView;
-    public final androidx.appcompat.widget.AppCompatButton secondaryButton;
+    public final androidx.appcompat.widget.AppCompatButton noButton;
+    public final androidx.appcompat.widget.AppCompatTextView questionText;
+    public final androidx.appcompat.widget.AppCompatButton yesButton;
     /**
-     * primaryButton and secondaryButton share a type, so swapping them compiles but binds each to
+     * noButton and yesButton share a type, so swapping them compiles but binds each to
      * the other's view.
      */
     protected TwoButtonDialogBinding(Object _bindingComponent, View _root, int _localFieldCount
-        , androidx.appcompat.widget.AppCompatButton primaryButton
+        , androidx.appcompat.widget.AppCompatButton noButton
         , android.widget.RelativeLayout rootLayout
-        , androidx.appcompat.widget.AppCompatTextView titleView
-        , androidx.appcompat.widget.AppCompatButton secondaryButton
+        , androidx.appcompat.widget.AppCompatTextView questionText
+        , androidx.appcompat.widget.AppCompatButton yesButton
     ) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.primaryButton = primaryButton;
-        this.titleView = titleView;
-        this.secondaryButton = secondaryButton;
+        this.noButton = noButton;
+        this.questionText = questionText;
+        this.yesButton = yesButton;
     }
 
     @Override

@@ -44,7 +44,7 @@ import org.json.JSONObject;
 
 /**
  * Shows one enquiry's HTML content in a WebView. After the page loads, it builds the questions as
- * views under backLayout and sends the answers back. Inputs stay editable only when enquiryType is
+ * views under questionsLayout and sends the answers back. Inputs stay editable only when enquiryType is
  * 1 or 3; every other type renders them disabled.
  */
 public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRequestHandler.ResponseListener {
@@ -111,7 +111,7 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
         String webString = webContent.replace("+", " ");
         try {
             // With a null base URL the HTML is loaded as data with no origin.
-            binding.webView.loadDataWithBaseURL(null, AppUtils.wrapHtml(this, URLDecoder.decode(webString, "ISO-8859-1")), "text/html", "UTF-8", null);
+            binding.enquiryWebView.loadDataWithBaseURL(null, AppUtils.wrapHtml(this, URLDecoder.decode(webString, "ISO-8859-1")), "text/html", "UTF-8", null);
         } catch (UnsupportedEncodingException e) {
             e.printStackTrace();
         }
@@ -145,7 +145,7 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
         }
 
         int selectedId = rg.getCheckedRadioButtonId();
-        binding.backLayout.addView(rg);
+        binding.questionsLayout.addView(rg);
         radioQuestionCount++;
         rg.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton radioButton = group.findViewById(group.getCheckedRadioButtonId());
@@ -316,7 +316,7 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
     private void initUI() {
         Log.e("EnquiriesDetailsActivity", "initUI:###### ");
         session = new PreferenceStore(this);
-        binding.headerLayout.setOnClickListener(v -> finish());
+        binding.backButtonLayout.setOnClickListener(v -> finish());
         // enquiry and enquiryType must be read before loadEnquiryDetails and before the page
         // finishes, since both use them. A missing "typeFrom" extra gives 0, which takes the last
         // branch below.
@@ -327,27 +327,27 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
         answers = new JSONArray();
         questionIds = new ArrayList<>();
         selectedQuestionIds =new ArrayList<>();
-        // This also sets dataText visibility, but onPageFinished sets it again when the form is
+        // This also sets submitText visibility, but onPageFinished sets it again when the form is
         // built. Only types 1 and 3 end with the submit control visible.
         if (enquiryType == 1) {
-            binding.backText.setText(getResources().getString(R.string.enquiry_fragment_open_));
+            binding.detailsTitleText.setText(getResources().getString(R.string.enquiry_fragment_open_));
         } else if (enquiryType == 2) {
-            binding.backText.setText(getResources().getString(R.string.enquiry_fragment_recently_));
-            binding.dataText.setVisibility(View.GONE);
+            binding.detailsTitleText.setText(getResources().getString(R.string.enquiry_fragment_recently_));
+            binding.submitText.setVisibility(View.GONE);
         } else if (enquiryType == 3) {
-            binding.backText.setText(getResources().getString(R.string.enquiry_fragment_not_4_me_));
-            binding.dataText.setVisibility(View.VISIBLE);
+            binding.detailsTitleText.setText(getResources().getString(R.string.enquiry_fragment_not_4_me_));
+            binding.submitText.setVisibility(View.VISIBLE);
         } else {
-            binding.backText.setText(getResources().getString(R.string.enquiry_fragment_closed_));
-            binding.dataText.setVisibility(View.GONE);
+            binding.detailsTitleText.setText(getResources().getString(R.string.enquiry_fragment_closed_));
+            binding.submitText.setVisibility(View.GONE);
         }
         loadEnquiryDetails();
         if (enquiry.isNotForMeAllowed()) {
-            binding.leftLayout.setVisibility(View.VISIBLE);
+            binding.notForMeLayout.setVisibility(View.VISIBLE);
         } else {
-            binding.leftLayout.setVisibility(View.GONE);
+            binding.notForMeLayout.setVisibility(View.GONE);
         }
-        binding.leftLayout.setOnClickListener(view -> {
+        binding.notForMeLayout.setOnClickListener(view -> {
             AlertDialog.Builder builder = new AlertDialog.Builder(EnquiriesDetailsActivity.this);
             builder.setMessage(getResources().getString(R.string.notForMe_message))
                     .setCancelable(false)
@@ -362,13 +362,13 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
             alert.getButton(AlertDialog.BUTTON_POSITIVE).setTextColor(getResources().getColor(R.color.appbgcolorlight));
             alert.getButton(AlertDialog.BUTTON_NEGATIVE).setTextColor(getResources().getColor(R.color.appbgcolorlight));
         });
-        binding.dataText.setOnClickListener(v -> {
+        binding.submitText.setOnClickListener(v -> {
             collectAnswers();
         });
     }
 
     public void setupWebView() {
-        binding.webView.setWebViewClient(new WebViewClient() {
+        binding.enquiryWebView.setWebViewClient(new WebViewClient() {
             @SuppressLint("LongLogTag")
             @Override
             public void onPageFinished(WebView view, String url) {
@@ -378,19 +378,19 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
                     isFormBuilt = true;
 
                     // The views are added one second after the page finishes, on the main looper,
-                    // since WebView callbacks run there. backLayout becomes visible at the same
+                    // since WebView callbacks run there. questionsLayout becomes visible at the same
                     // moment.
                     Handler handler = new Handler();
                     handler.postDelayed(() -> {
-                        binding.backLayout.setVisibility(View.VISIBLE);
+                        binding.questionsLayout.setVisibility(View.VISIBLE);
                         if (enquiryType == 1) {
-                            binding.dataText.setVisibility(View.VISIBLE);
+                            binding.submitText.setVisibility(View.VISIBLE);
                         } else if (enquiryType == 2) {
-                            binding.dataText.setVisibility(View.GONE);
+                            binding.submitText.setVisibility(View.GONE);
                         } else if (enquiryType == 3) {
-                            binding.dataText.setVisibility(View.VISIBLE);
+                            binding.submitText.setVisibility(View.VISIBLE);
                         } else {
-                            binding.dataText.setVisibility(View.GONE);
+                            binding.submitText.setVisibility(View.GONE);
                         }
 
                         // A missing key or wrong type in any question throws out of this whole
@@ -522,7 +522,7 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
 
             questionTextView.setEnabled(false);
         }
-        binding.backLayout.addView(questionTextView);
+        binding.questionsLayout.addView(questionTextView);
     }
 
     @SuppressLint("LongLogTag")
@@ -547,7 +547,7 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
                 ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         editTextParam.setMargins(20, 20, 40, 40);
         etQuestion.setLayoutParams(editTextParam);
-        binding.backLayout.addView(etQuestion);
+        binding.questionsLayout.addView(etQuestion);
     }
 
     @SuppressLint("LongLogTag")
@@ -586,7 +586,7 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
 
             etQuestion.setEnabled(false);
         }
-        binding.backLayout.addView(etQuestion);
+        binding.questionsLayout.addView(etQuestion);
     }
 
     public void addRadioGroupWithAnswers(JSONArray optionArray, JSONArray answerArray) {
@@ -612,7 +612,7 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
 
         int selectedId = rg.getCheckedRadioButtonId();
 
-        binding.backLayout.addView(rg);
+        binding.questionsLayout.addView(rg);
         radioQuestionCount++;
         rg.setOnCheckedChangeListener((group, checkedId) -> {
             RadioButton radioButton = group.findViewById(group.getCheckedRadioButtonId());
@@ -645,9 +645,9 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
                 String value = object.getString("value");
                 String questionOptionId = object.getString("question_option_id");
                 boolean isAnswered = object.getBoolean("answered");
-                // Check boxes go straight into backLayout, where collectAnswers finds them as
+                // Check boxes go straight into questionsLayout, where collectAnswers finds them as
                 // direct children.
-                binding.backLayout.addView(createCheckBox(questionId, questionOption, value, questionOptionId, isAnswered, answerArray));
+                binding.questionsLayout.addView(createCheckBox(questionId, questionOption, value, questionOptionId, isAnswered, answerArray));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -728,7 +728,7 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
                 String value = object.getString("value");
                 String questionOptionId = object.getString("question_option_id");
                 boolean isAnswered = object.getBoolean("answered");
-                binding.backLayout.addView(createCheckBoxSimple(questionId, questionOption, value, questionOptionId, isAnswered));
+                binding.questionsLayout.addView(createCheckBoxSimple(questionId, questionOption, value, questionOptionId, isAnswered));
             } catch (Exception e) {
                 e.printStackTrace();
             }
@@ -843,11 +843,11 @@ public class EnquiriesDetailsActivity extends AppCompatActivity implements ApiRe
         allChecked = false;
         selectedQuestionIds.clear();
 
-        int childCount = binding.backLayout.getChildCount();
+        int childCount = binding.questionsLayout.getChildCount();
         boolean radioChecked = false;
         boolean inputChecked = false;
         for (int j = 0; j < childCount; j++) {
-            View child = binding.backLayout.getChildAt(j);
+            View child = binding.questionsLayout.getChildAt(j);
             if (child instanceof EditText) {
                 Log.e("EnquiriesDetailsActivity", "getAnswers:Edittext instance ");
                 try {

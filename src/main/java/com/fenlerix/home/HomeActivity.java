@@ -83,22 +83,22 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
         session = new PreferenceStore(this);
 
         binding.toolbarInclude.homeIdTv.setText(session.getString("artist_id"));
-        binding.navHeaderInclude.postText.setText(session.getString("firstname") + " " + session.getString("lastname"));
+        binding.navHeaderInclude.profileNameText.setText(session.getString("firstname") + " " + session.getString("lastname"));
         binding.toolbarInclude.backIv.setOnClickListener(view -> binding.drawer.openDrawer(GravityCompat.START));
-        binding.navHeaderInclude.artistFeed.setOnClickListener(view -> showLogoutDialog());
+        binding.navHeaderInclude.logoutText.setOnClickListener(view -> showLogoutDialog());
         findViewById(R.id.main_toolbar_logout_iv).setOnClickListener(view -> showLogoutDialog());
-        binding.navHeaderInclude.onYourMindRow.setOnClickListener(view -> showFragment(new ProfileFragment()));
-        binding.navHeaderInclude.directRow.setOnClickListener(view -> showFragment(new EventsNewsFragment()));
-        binding.navHeaderInclude.profileRow.setOnClickListener(view -> showFragment(new SettingsFragment()));
-        binding.navHeaderInclude.manageJobsRow.setOnClickListener(view -> showMessagesWithBar());
+        binding.navHeaderInclude.profileLayout.setOnClickListener(view -> showFragment(new ProfileFragment()));
+        binding.navHeaderInclude.eventsAndNewsLayout.setOnClickListener(view -> showFragment(new EventsNewsFragment()));
+        binding.navHeaderInclude.settingsLayout.setOnClickListener(view -> showFragment(new SettingsFragment()));
+        binding.navHeaderInclude.messagesLayout.setOnClickListener(view -> showMessagesWithBar());
         binding.toolbarInclude.homeMessageRl.setOnClickListener(view -> showMessagesWithBar());
         binding.toolbarInclude.homePhoneRl.setOnClickListener(view -> loadSupportTeam());
-        binding.navHeaderInclude.followRequestRow.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
+        binding.navHeaderInclude.galleryLayout.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
         binding.toolbarInclude.galleryRl.setOnClickListener(view -> showFragment(new ArtistGalleryFragment()));
-        binding.navHeaderInclude.artistIdContact.setOnClickListener(view -> showFragment(new BookingFragment()));
-        binding.navHeaderInclude.beSeenRow.setOnClickListener(view -> showFragment(new EnquiriesFragment()));
+        binding.navHeaderInclude.bookingsLayout.setOnClickListener(view -> showFragment(new BookingFragment()));
+        binding.navHeaderInclude.enquiriesLayout.setOnClickListener(view -> showFragment(new EnquiriesFragment()));
         binding.toolbarInclude.mainToolbarEnquiryCountLl.setOnClickListener(view -> showFragment(new EnquiriesFragment()));
-        binding.navHeaderInclude.memberJobsRow.setOnClickListener(view -> showFragment(new PaymentsFragment()));
+        binding.navHeaderInclude.paymentsLayout.setOnClickListener(view -> showFragment(new PaymentsFragment()));
         findViewById(R.id.main_toolbar_payments_iv).setOnClickListener(view -> showFragment(new PaymentsFragment()));
         if (savedInstanceState == null && !openPushedScreen(getIntent().getStringExtra("activity"))) {
             showFragment(new ProfileFragment());
@@ -142,9 +142,9 @@ public class HomeActivity extends AppCompatActivity implements ApiRequestHandler
         int count = session.getInt("enquiries_count");
         binding.toolbarInclude.mainToolbarEnquiryCountLl.setVisibility(count > 0 ? View.VISIBLE : View.GONE);
         showCount(binding.toolbarInclude.mainToolbarEnquiryCountTv, count);
-        showCount(binding.navHeaderInclude.artistValue, count);
+        showCount(binding.navHeaderInclude.enquiriesCountText, count);
         showCount(binding.toolbarInclude.mainToolbarNotfTv, session.getInt("messages_count"));
-        showCount(binding.navHeaderInclude.followingValue, session.getInt("messages_count"));
+        showCount(binding.navHeaderInclude.messagesCountText, session.getInt("messages_count"));
     }
 
     private static void showCount(TextView view, int count) {

@@ -123,29 +123,29 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
     //================================================ SUBMIT RESULT ============================================ //
 
     public void setupSelectedList() {
-        binding.secondListView.setLayoutManager(new LinearLayoutManager(SelectLanguageActivity.this));
+        binding.catalogueList.setLayoutManager(new LinearLayoutManager(SelectLanguageActivity.this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(SelectLanguageActivity.this);
         layoutManager.setReverseLayout(true);
         layoutManager.setStackFromEnd(true);
-        binding.secondListView.setItemAnimator(new DefaultItemAnimator());
-        binding.secondListView.setNestedScrollingEnabled(false);
+        binding.catalogueList.setItemAnimator(new DefaultItemAnimator());
+        binding.catalogueList.setNestedScrollingEnabled(false);
         // This list shows allLanguages, which stays empty until parseLanguages fills it from the
         // server response.
         selectedAdapter = new LanguageListAdapter(this, allLanguages, 2);
-        binding.secondListView.setAdapter(selectedAdapter);
+        binding.catalogueList.setAdapter(selectedAdapter);
     }
 
     public void setupLevelList() {
-        binding.listView.setLayoutManager(new LinearLayoutManager(SelectLanguageActivity.this));
+        binding.levelList.setLayoutManager(new LinearLayoutManager(SelectLanguageActivity.this));
         LinearLayoutManager layoutManager = new LinearLayoutManager(SelectLanguageActivity.this);
         layoutManager.setReverseLayout(true);
         layoutManager.setStackFromEnd(true);
-        binding.listView.setItemAnimator(new DefaultItemAnimator());
-        binding.listView.setNestedScrollingEnabled(false);
+        binding.levelList.setItemAnimator(new DefaultItemAnimator());
+        binding.levelList.setNestedScrollingEnabled(false);
         // Shares the skillLevels list that loadSkillLevels filled just before this call in
         // initViews.
         levelAdapter = new LanguageSelectionAdapter(this, skillLevels, 3);
-        binding.listView.setAdapter(levelAdapter);
+        binding.levelList.setAdapter(levelAdapter);
     }
 
     /**
@@ -230,8 +230,8 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         selectedLanguages.get(selectedPosition).setLanguageId(allLanguages.get(position).getLanguageId());
         selectedLanguages.get(selectedPosition).setName(allLanguages.get(position).getName());
         languageAdapter.notifyDataSetChanged();
-        binding.headerContainer.setVisibility(View.GONE);
-        binding.headerText.setVisibility(View.VISIBLE);
+        binding.panelLayout.setVisibility(View.GONE);
+        binding.addLanguageText.setVisibility(View.VISIBLE);
     }
 
     @Override
@@ -259,16 +259,16 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         selectedLanguages = new ArrayList<>();
         skillLevels = new ArrayList<>();
         setupRecycler();
-        binding.emptyImage.setOnClickListener(view -> {
-            binding.headerContainer.setVisibility(View.GONE);
-            binding.headerText.setVisibility(View.VISIBLE);
+        binding.closeImage.setOnClickListener(view -> {
+            binding.panelLayout.setVisibility(View.GONE);
+            binding.addLanguageText.setVisibility(View.VISIBLE);
         });
-        binding.bottomContainer.setOnClickListener(v -> validateSelection());
-        binding.headerText.setOnClickListener(view -> addEmptyLanguage());
-        binding.footerContainer.setOnClickListener(v -> finish());
+        binding.okLayout.setOnClickListener(v -> validateSelection());
+        binding.addLanguageText.setOnClickListener(view -> addEmptyLanguage());
+        binding.backLayout.setOnClickListener(v -> finish());
 
-        binding.emptyText.setText(getResources().getString(R.string.sl_select_languagetitle));
-        binding.footerText.setText(getResources().getString(R.string.sl_select_languagebodytitle));
+        binding.titleText.setText(getResources().getString(R.string.sl_select_languagetitle));
+        binding.bodyTitleText.setText(getResources().getString(R.string.sl_select_languagebodytitle));
         pastSelections = new ArrayList<>();
         selectedNames = new ArrayList<>();
         selectedPositions = new ArrayList<>();
@@ -327,16 +327,16 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
     protected void onResume() {
         super.onResume();
         // The header panel is hidden again on each resume.
-        binding.headerContainer.setVisibility(View.GONE);
-        binding.headerText.setVisibility(View.VISIBLE);
+        binding.panelLayout.setVisibility(View.GONE);
+        binding.addLanguageText.setVisibility(View.VISIBLE);
     }
 
     public void setupRecycler() {
         allLanguages = new ArrayList<>();
         languageAdapter = new SelectLanguageAdapter(SelectLanguageActivity.this, selectedLanguages);
         layoutManager = new GridLayoutManager(this, 1);
-        binding.bottomListView.setLayoutManager(layoutManager);
-        binding.bottomListView.setAdapter(languageAdapter);
+        binding.languageList.setLayoutManager(layoutManager);
+        binding.languageList.setAdapter(languageAdapter);
     }
 
     public void fetchLanguages() {
@@ -446,7 +446,7 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
                 }
                 languageAdapter.notifyDataSetChanged();
                 selectedAdapter.notifyDataSetChanged();
-                binding.bottomListView.setItemAnimator(new DefaultItemAnimator());
+                binding.languageList.setItemAnimator(new DefaultItemAnimator());
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -469,19 +469,19 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         // hidden.
         selectedPosition = position;
         Log.e("SelectLanguage","layoutVisibility: 11111 " );
-        binding.headerContainer.setVisibility(View.VISIBLE);
-        binding.headerText.setVisibility(View.GONE);
-        binding.secondListView.setVisibility(View.VISIBLE);
-        binding.listView.setVisibility(View.GONE);
+        binding.panelLayout.setVisibility(View.VISIBLE);
+        binding.addLanguageText.setVisibility(View.GONE);
+        binding.catalogueList.setVisibility(View.VISIBLE);
+        binding.levelList.setVisibility(View.GONE);
     }
 
     public void showLevelPanel(int position) {
         // Same row bookkeeping as showLanguagePanel, but with the level list shown instead.
         selectedPosition = position;
-        binding.headerContainer.setVisibility(View.VISIBLE);
-        binding.headerText.setVisibility(View.GONE);
-        binding.listView.setVisibility(View.VISIBLE);
-        binding.secondListView.setVisibility(View.GONE);
+        binding.panelLayout.setVisibility(View.VISIBLE);
+        binding.addLanguageText.setVisibility(View.GONE);
+        binding.levelList.setVisibility(View.VISIBLE);
+        binding.catalogueList.setVisibility(View.GONE);
     }
 
 
@@ -490,8 +490,8 @@ public class SelectLanguageActivity extends Activity implements ApiRequestHandle
         selectedLanguages.get(selectedPosition).setLevelId(skillLevels.get(position).getId());
         selectedLanguages.get(selectedPosition).setLevelName(skillLevels.get(position).getName());
         languageAdapter.notifyDataSetChanged();
-        binding.headerContainer.setVisibility(View.GONE);
-        binding.headerText.setVisibility(View.VISIBLE);
+        binding.panelLayout.setVisibility(View.GONE);
+        binding.addLanguageText.setVisibility(View.VISIBLE);
     }
 
 

@@ -59,8 +59,8 @@ public class WardrobeListSelection extends AppCompatActivity {
     public void initViews() {
         items = new ArrayList<>();
         adapter = new WardrobeAdapter(this, items);
-        binding.recyclerView.setLayoutManager(new LinearLayoutManager(this));
-        binding.recyclerView.setAdapter(adapter);
+        binding.wardrobeList.setLayoutManager(new LinearLayoutManager(this));
+        binding.wardrobeList.setAdapter(adapter);
 
         // The profile screen sends null when its profile has not loaded yet.
         selectedWardrobe = getIntent().getParcelableArrayListExtra("pastSelectedWardrobeArrayList");
@@ -69,15 +69,13 @@ public class WardrobeListSelection extends AppCompatActivity {
         }
         showWardrobe();
 
-        // firstLayout is the back area (wl_back_ll), titleTv "add more" (wl_add_more_tv) and
-        // thirdLayout the OK area (wl_ok_ll).
-        binding.firstLayout.setOnClickListener(v -> finish());
-        binding.titleTv.setOnClickListener(v -> {
+        binding.backLayout.setOnClickListener(v -> finish());
+        binding.addMoreText.setOnClickListener(v -> {
             Intent intent = new Intent(this, Wardrobe.class);
             intent.putParcelableArrayListExtra("selectedWardrobeArrayList", selectedWardrobe);
             wardrobeLauncher.launch(intent);
         });
-        binding.thirdLayout.setOnClickListener(v -> returnResult());
+        binding.okLayout.setOnClickListener(v -> returnResult());
     }
 
     /**

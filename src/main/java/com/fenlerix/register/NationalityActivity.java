@@ -56,10 +56,10 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
 
         adapter = new NationalityAdapter(nationalities, this);
         layoutManager = new GridLayoutManager(this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.nationalityList.setLayoutManager(layoutManager);
+        binding.nationalityList.setAdapter(adapter);
 
-        binding.searchBar.setOnClickListener(view1 -> {
+        binding.backLayout.setOnClickListener(view1 -> {
             try {
 
                 AppUtils.hideKeyboard(this);
@@ -70,7 +70,7 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
             finish();
         });
 
-        binding.searchIcon.setOnClickListener(view1 -> {
+        binding.clearImage.setOnClickListener(view1 -> {
             binding.queryEdit.setText("");
             filteredNationalities.clear();
         });
@@ -135,9 +135,9 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
                 }
                 adapter.notifyDataSetChanged();
 
-                this.binding.itemList.setItemAnimator(new DefaultItemAnimator());
+                this.binding.nationalityList.setItemAnimator(new DefaultItemAnimator());
                 if (selectedPosition > 0)
-                    this.binding.itemList.scrollToPosition(selectedPosition);
+                    this.binding.nationalityList.scrollToPosition(selectedPosition);
                 this.binding.queryEdit.addTextChangedListener(this.searchWatcher);
             }
         } catch (Exception e) {
@@ -215,20 +215,20 @@ public class NationalityActivity extends AppCompatActivity implements ApiRequest
                         }
                     }
                     adapter = new NationalityAdapter(filteredNationalities, NationalityActivity.this);
-                    binding.itemList.setAdapter(adapter);
+                    binding.nationalityList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
 
                     if (filteredNationalities.size() == 0) {
-                        binding.subtitleText.setVisibility(View.VISIBLE);
+                        binding.noResultText.setVisibility(View.VISIBLE);
                     } else {
-                        binding.subtitleText.setVisibility(View.GONE);
+                        binding.noResultText.setVisibility(View.GONE);
                     }
                 }
                 if (editable.length() == 0) {
                     adapter = new NationalityAdapter(nationalities, NationalityActivity.this);
-                    binding.itemList.setAdapter(adapter);
+                    binding.nationalityList.setAdapter(adapter);
                     adapter.notifyDataSetChanged();
-                    binding.subtitleText.setVisibility(View.GONE);
+                    binding.noResultText.setVisibility(View.GONE);
                 }
 
             }

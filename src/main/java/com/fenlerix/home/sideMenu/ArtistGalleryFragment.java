@@ -120,12 +120,12 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
         selfiesLayoutManager = new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false);
         categoryLayoutManager = new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false);
         portfolioLayoutManager = new LinearLayoutManager(getActivity(),RecyclerView.HORIZONTAL,false);
-        binding.thirdList.setAdapter(selfiesAdapter);
-        binding.thirdList.setLayoutManager(selfiesLayoutManager);
-        binding.secondList.setAdapter(categoryAdapter);
-        binding.secondList.setLayoutManager(categoryLayoutManager);
-        binding.firstList.setAdapter(portfolioAdapter);
-        binding.firstList.setLayoutManager(portfolioLayoutManager);
+        binding.selfiesList.setAdapter(selfiesAdapter);
+        binding.selfiesList.setLayoutManager(selfiesLayoutManager);
+        binding.portfolioList.setAdapter(categoryAdapter);
+        binding.portfolioList.setLayoutManager(categoryLayoutManager);
+        binding.documentList.setAdapter(portfolioAdapter);
+        binding.documentList.setLayoutManager(portfolioLayoutManager);
         setupSelfieScrollListener();
         setupCategoryScrollListener();
         setupPortfolioScrollListener();
@@ -134,7 +134,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
         fetchHeadBodyImages();
         fetchOtherGallery(categoryOffset,categoryLimit);
         fetchPortfolioImages(portfolioOffset,portfolioLimit);
-        binding.footerLayout.setOnClickListener(v -> {
+        binding.selfiesAddLayout.setOnClickListener(v -> {
             fetchSelfies(selfieOffset,selfieLimit);
             // Upload is allowed when the last selfie response set completed24hrs, or when the
             // server reported no selfies at all.
@@ -144,8 +144,8 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 AppUtils.showAlert(getActivity(), "You can upload selfie only once in 24hrs.");
             }
         });
-        binding.bottomLayout.setOnClickListener(v -> showCategoryDialog());
-        binding.topLayout.setOnClickListener(v -> showDocumentTypeDialog());
+        binding.portfolioAddLayout.setOnClickListener(v -> showCategoryDialog());
+        binding.documentAddLayout.setOnClickListener(v -> showDocumentTypeDialog());
     }
 
     private void showDbsWarningDialog() {
@@ -155,10 +155,10 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
             dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
             DialogWarningBinding binding = DialogWarningBinding.inflate(LayoutInflater.from(getContext()));
             dialog.setContentView(binding.getRoot());
-            binding.positiveButton.setOnClickListener(view -> dialog.cancel());
+            binding.cancelButton.setOnClickListener(view -> dialog.cancel());
             // Here the negative button is the one that continues to the picture request; the
             // positive button only closes the dialog.
-            binding.negativeButton.setOnClickListener(view -> {
+            binding.continueButton.setOnClickListener(view -> {
                 requestPicture(3,"");
                 dialog.cancel();
             });
@@ -172,10 +172,10 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         DialogSelfieWarningBinding binding = DialogSelfieWarningBinding.inflate(LayoutInflater.from(getContext()));
         dialog.setContentView(binding.getRoot());
-        binding.button1.setOnClickListener(view -> dialog.cancel());
-        // button2 continues to the selfie picture request (action 1); button1 only closes the
+        binding.cancelButton.setOnClickListener(view -> dialog.cancel());
+        // Continue goes on to the selfie picture request (action 1); cancel only closes the
         // dialog.
-        binding.button2.setOnClickListener(view -> {
+        binding.continueButton.setOnClickListener(view -> {
             requestPicture(1,"");
             dialog.cancel();
         });
@@ -229,7 +229,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
     }
 
     private void setupPortfolioScrollListener() {
-        binding.firstList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.documentList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -430,23 +430,23 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
                 // are made visible, and the catch only logs it.
                 JSONArray jsonArray = new JSONArray(jsonObject.optString("head_images"));
                 JSONObject jsonObject1 = jsonArray.getJSONObject(0);
-                AppUtils.loadImage(getActivity(),jsonObject1.optString("profilepic_6sp"),binding.secondIconIv);
+                AppUtils.loadImage(getActivity(),jsonObject1.optString("profilepic_6sp"),binding.headImage);
                 JSONArray jsonArray1 = new JSONArray(jsonObject.optString("body_images"));
                 JSONObject jsonObject2 = jsonArray1.getJSONObject(0);
-                AppUtils.loadImage(getActivity(),jsonObject2.optString("profilepic_6sp"),binding.iconIv);
+                AppUtils.loadImage(getActivity(),jsonObject2.optString("profilepic_6sp"),binding.bodyImage);
                 // The listeners capture the parsed objects, so the preview shows the same URL that
                 // was loaded into the thumbnail.
-                binding.secondLayout.setOnClickListener(v -> showImagePreview(jsonObject1.optString("profilepic_6sp"))
+                binding.headLayout.setOnClickListener(v -> showImagePreview(jsonObject1.optString("profilepic_6sp"))
                 );
-                binding.contentLayout.setOnClickListener(v -> showImagePreview(jsonObject2.optString("profilepic_6sp"))
+                binding.bodyLayout.setOnClickListener(v -> showImagePreview(jsonObject2.optString("profilepic_6sp"))
                 );
-                binding.secondLayout.setVisibility(View.VISIBLE);
-                binding.contentLayout.setVisibility(View.VISIBLE);
-                binding.titleText.setVisibility(View.VISIBLE);
+                binding.headLayout.setVisibility(View.VISIBLE);
+                binding.bodyLayout.setVisibility(View.VISIBLE);
+                binding.descriptionText.setVisibility(View.VISIBLE);
             } else {
-                binding.secondLayout.setVisibility(View.GONE);
-                binding.contentLayout.setVisibility(View.GONE);
-                binding.titleText.setVisibility(View.GONE);
+                binding.headLayout.setVisibility(View.GONE);
+                binding.bodyLayout.setVisibility(View.GONE);
+                binding.descriptionText.setVisibility(View.GONE);
             }
         } catch (JSONException e){
             e.printStackTrace();
@@ -470,7 +470,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
     }
 
     private void setupCategoryScrollListener() {
-        binding.secondList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.portfolioList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -508,7 +508,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
     }
 
     private void setupSelfieScrollListener() {
-        binding.thirdList.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        binding.selfiesList.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);

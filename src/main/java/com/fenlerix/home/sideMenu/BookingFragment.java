@@ -566,22 +566,21 @@ public class BookingFragment extends Fragment implements ApiRequestHandler.Respo
 
         DialogPencileBinding pencileBinding = DialogPencileBinding.inflate(LayoutInflater.from(getActivity()));
         dialog.setContentView(pencileBinding.getRoot());
-        // passwordField holds the notes text here.
-        pencileBinding.passwordField.setText(notes);
-        pencileBinding.root.setOnClickListener(v -> {
+        pencileBinding.notesField.setText(notes);
+        pencileBinding.closeLayout.setOnClickListener(v -> {
             dialog.cancel();
         });
-        pencileBinding.closeButton.setOnClickListener(v -> {
+        pencileBinding.submitButton.setOnClickListener(v -> {
             // Only a completely empty field is rejected, so whitespace still goes through. On
-            // rejection the dialog stays open. closeButton acts as the submit button.
-            if (pencileBinding.passwordField.getText().toString().isEmpty())
+            // rejection the dialog stays open.
+            if (pencileBinding.notesField.getText().toString().isEmpty())
                 AppUtils.showAlert(getActivity(), "Please enter notes");
             else {
-                updatePencilledNotes(pencileBinding.passwordField.getText().toString(), date);
+                updatePencilledNotes(pencileBinding.notesField.getText().toString(), date);
                 dialog.cancel();
             }
         });
-        pencileBinding.payButton.setOnClickListener(v -> {
+        pencileBinding.cancelButton.setOnClickListener(v -> {
             dialog.cancel();
         });
 

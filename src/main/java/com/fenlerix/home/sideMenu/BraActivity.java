@@ -51,15 +51,15 @@ public class BraActivity extends AppCompatActivity implements ApiRequestHandler.
         // sizeItems and notifies the adapter.
         setupRecyclerView();
         binding.titleText.setText(getResources().getString(R.string.bra_size));
-        binding.subtitleText.setText(getResources().getString(R.string.select_bra_size));
+        binding.bodyTitleText.setText(getResources().getString(R.string.select_bra_size));
         readIntent();
         fetchSizes();
 
         // Hand the chosen size back to the caller
-        binding.headerLayout.setOnClickListener(v -> {
+        binding.backLayout.setOnClickListener(v -> {
 
             Intent i = new Intent();
-            i.putExtra("heightval", binding.emptyText.getText().toString());
+            i.putExtra("heightval", binding.selectedText.getText().toString());
             i.putExtra("height_selectedid", selectedId);
             i.putExtra("height_selectedpos", selectedPos);
             // All size pickers put the same three "height" extras; result code 21 is what marks
@@ -103,8 +103,8 @@ public class BraActivity extends AppCompatActivity implements ApiRequestHandler.
 
                 }
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
-                binding.itemList.scrollToPosition(selectedPos);
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.scrollToPosition(selectedPos);
 
             }
         } catch (Exception e) {
@@ -132,7 +132,7 @@ public class BraActivity extends AppCompatActivity implements ApiRequestHandler.
 
             }
             // This runs even without a heightsize extra; a TextView shows null as empty text.
-            binding.emptyText.setText(intent.getStringExtra("heightsize"));
+            binding.selectedText.setText(intent.getStringExtra("heightsize"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -164,15 +164,15 @@ public class BraActivity extends AppCompatActivity implements ApiRequestHandler.
         // A one-column grid lays rows out as a vertical list. The field accepts it because
         // GridLayoutManager extends LinearLayoutManager.
         layoutManager = new GridLayoutManager(this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
     }
 
     /**
      * This only affects highlighting if it runs before parseSizes, which reads selectedId.
      */
     public void restoreSelection(String size, String id, int pos) {
-        binding.emptyText.setText(size);
+        binding.selectedText.setText(size);
         selectedId = id;
         selectedPos = pos;
     }

@@ -50,13 +50,13 @@ public class CollarActivity extends AppCompatActivity implements ApiRequestHandl
         // adapter it creates.
         setupRecyclerView();
         binding.titleText.setText(getResources().getString(R.string.collar_size));
-        binding.subtitleText.setText(getResources().getString(R.string.select_collar_size));
+        binding.bodyTitleText.setText(getResources().getString(R.string.select_collar_size));
         readIntent();
         fetchSizes();
         // Hand the chosen size back to the caller
-        binding.headerLayout.setOnClickListener(v -> {
+        binding.backLayout.setOnClickListener(v -> {
             Intent i = new Intent();
-            i.putExtra("heightval", binding.emptyText.getText().toString());
+            i.putExtra("heightval", binding.selectedText.getText().toString());
             i.putExtra("height_selectedid", selectedId);
             i.putExtra("height_selectedpos", selectedPos);
             // The three extras use the same "height" keys in every size picker; only result code
@@ -111,8 +111,8 @@ public class CollarActivity extends AppCompatActivity implements ApiRequestHandl
 
                 }
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
-                binding.itemList.scrollToPosition(selectedPos);
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.scrollToPosition(selectedPos);
 
             }
         } catch (Exception e) {
@@ -129,7 +129,7 @@ public class CollarActivity extends AppCompatActivity implements ApiRequestHandl
             // text.
             if (intent.getStringExtra("heightid") != null) {
                 selectedId = intent.getStringExtra("heightid");
-                binding.emptyText.setText(intent.getStringExtra("heightsize"));
+                binding.selectedText.setText(intent.getStringExtra("heightsize"));
 
             }
 
@@ -163,15 +163,15 @@ public class CollarActivity extends AppCompatActivity implements ApiRequestHandl
         // A grid with one column behaves as a vertical list. GridLayoutManager is a
         // LinearLayoutManager subclass, so the field type fits.
         layoutManager = new GridLayoutManager(this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
     }
 
     /**
      * Highlighting follows these values only if this runs before parseSizes reads selectedId.
      */
     public void restoreSelection(String size, String id, int pos) {
-        binding.emptyText.setText(size);
+        binding.selectedText.setText(size);
         selectedId = id;
         selectedPos = pos;
     }

@@ -49,13 +49,13 @@ public class HeadActivity extends AppCompatActivity implements ApiRequestHandler
         // The adapter and sizeItems must exist before fetchSizes, since parseSizes writes to both.
         setupRecyclerView();
         binding.titleText.setText(getResources().getString(R.string.head_size));
-        binding.subtitleText.setText(getResources().getString(R.string.select_head_size));
+        binding.bodyTitleText.setText(getResources().getString(R.string.select_head_size));
         readIntent();
         fetchSizes();
         // Hand the chosen size back to the caller
-        binding.headerLayout.setOnClickListener(v -> {
+        binding.backLayout.setOnClickListener(v -> {
             Intent i = new Intent();
-            i.putExtra("heightval", binding.emptyText.getText().toString());
+            i.putExtra("heightval", binding.selectedText.getText().toString());
             i.putExtra("height_selectedid", selectedId);
             i.putExtra("height_selectedpos", selectedPos);
             // Every size picker sends the same three "height" extras; result code 20 is what marks
@@ -76,7 +76,7 @@ public class HeadActivity extends AppCompatActivity implements ApiRequestHandler
 
             }
             // This runs even without a heightsize extra; a TextView shows null as empty text.
-            binding.emptyText.setText(intent.getStringExtra("heightsize"));
+            binding.selectedText.setText(intent.getStringExtra("heightsize"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -117,8 +117,8 @@ public class HeadActivity extends AppCompatActivity implements ApiRequestHandler
                     sizeItems.add(item);
                 }
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
-                binding.itemList.scrollToPosition(selectedPos);
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.scrollToPosition(selectedPos);
 
             }
         } catch (Exception e) {
@@ -152,12 +152,12 @@ public class HeadActivity extends AppCompatActivity implements ApiRequestHandler
                     Log.e("HeadColor", "status:@@@ ");
                     selectedId = sizeItems.get(i).getId();
                     sizeItems.get(i).getName();
-                    binding.emptyText.setText(sizeItems.get(i).getName());
+                    binding.selectedText.setText(sizeItems.get(i).getName());
                 } else {
                     selectedId = "";
                     // Deselecting clears selectedId and writes a single space, so heightval comes
                     // back as " " rather than empty.
-                    binding.emptyText.setText(" ");
+                    binding.selectedText.setText(" ");
                 }
             } else {
                 item.setSelected(false);
@@ -173,8 +173,8 @@ public class HeadActivity extends AppCompatActivity implements ApiRequestHandler
         // A one-column grid lists rows vertically; GridLayoutManager extends LinearLayoutManager,
         // so the field accepts it.
         layoutManager = new GridLayoutManager(this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
     }
 
     /**
@@ -183,7 +183,7 @@ public class HeadActivity extends AppCompatActivity implements ApiRequestHandler
      */
     public void restoreSelection(String size, String id, int pos) {
         Log.e("HeadColor", "setheight called with: size = [" + size + "], shoe_id = [" + id + "], shoepos = [" + pos + "]");
-        binding.emptyText.setText(size);
+        binding.selectedText.setText(size);
         selectedId = id;
         selectedPos = pos;
     }

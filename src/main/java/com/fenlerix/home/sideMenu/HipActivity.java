@@ -50,13 +50,13 @@ public class HipActivity extends AppCompatActivity implements ApiRequestHandler.
         // notifies the adapter.
         setupRecyclerView();
         binding.titleText.setText(getResources().getString(R.string.hip_size));
-        binding.subtitleText.setText(getResources().getString(R.string.select_hip_size));
+        binding.bodyTitleText.setText(getResources().getString(R.string.select_hip_size));
         readIntent();
         fetchSizes();
         // Hand the chosen size back to the caller
-        binding.headerLayout.setOnClickListener(v -> {
+        binding.backLayout.setOnClickListener(v -> {
             Intent i = new Intent();
-            i.putExtra("heightval", binding.emptyText.getText().toString());
+            i.putExtra("heightval", binding.selectedText.getText().toString());
             i.putExtra("height_selectedid", selectedId);
             i.putExtra("height_selectedpos", selectedPos);
             // The "height" extra keys are shared by all size pickers; result code 26 alone marks a
@@ -85,7 +85,7 @@ public class HipActivity extends AppCompatActivity implements ApiRequestHandler.
                 selectedId = intent.getStringExtra("heightid");
             }
             // This runs even when heightsize is missing; TextView treats null as empty text.
-            binding.emptyText.setText(intent.getStringExtra("heightsize"));
+            binding.selectedText.setText(intent.getStringExtra("heightsize"));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -126,8 +126,8 @@ public class HipActivity extends AppCompatActivity implements ApiRequestHandler.
                 }
 
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
-                binding.itemList.scrollToPosition(selectedPos);
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.scrollToPosition(selectedPos);
 
             }
         } catch (Exception e) {
@@ -159,15 +159,15 @@ public class HipActivity extends AppCompatActivity implements ApiRequestHandler.
         // One column makes the grid a vertical list. GridLayoutManager subclasses
         // LinearLayoutManager, matching the field type.
         layoutManager = new GridLayoutManager(this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
     }
 
     /**
      * This affects highlighting only when it runs before parseSizes reads selectedId.
      */
     public void restoreSelection(String size, String id, int pos) {
-        binding.emptyText.setText(size);
+        binding.selectedText.setText(size);
         selectedId = id;
         selectedPos = pos;
     }

@@ -50,13 +50,13 @@ public class InsidelegActivity extends AppCompatActivity implements ApiRequestHa
         // this adapter.
         setupRecyclerView();
         binding.titleText.setText(getResources().getString(R.string.insideleg_size));
-        binding.subtitleText.setText(getResources().getString(R.string.select_insideleg_size));
+        binding.bodyTitleText.setText(getResources().getString(R.string.select_insideleg_size));
         readIntent();
         fetchSizes();
         // Hand the chosen size back to the caller
-        binding.headerLayout.setOnClickListener(v -> {
+        binding.backLayout.setOnClickListener(v -> {
             Intent i = new Intent();
-            i.putExtra("heightval", binding.emptyText.getText().toString());
+            i.putExtra("heightval", binding.selectedText.getText().toString());
             i.putExtra("height_selectedid", selectedId);
             i.putExtra("height_selectedpos", selectedPos);
             // All size pickers reuse these "height" keys; result code 27 is what marks an
@@ -74,7 +74,7 @@ public class InsidelegActivity extends AppCompatActivity implements ApiRequestHa
                 selectedId = intent.getStringExtra("heightid");
                 // The text field is written only when heightid is present; otherwise the layout's
                 // text stays.
-                binding.emptyText.setText(intent.getStringExtra("heightsize"));
+                binding.selectedText.setText(intent.getStringExtra("heightsize"));
 
             }
 
@@ -132,8 +132,8 @@ public class InsidelegActivity extends AppCompatActivity implements ApiRequestHa
 
                 }
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
-                binding.itemList.scrollToPosition(selectedPos);
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.scrollToPosition(selectedPos);
 
             }
         } catch (Exception e) {
@@ -167,15 +167,15 @@ public class InsidelegActivity extends AppCompatActivity implements ApiRequestHa
         // A single-column grid lays rows out as a vertical list. GridLayoutManager extends
         // LinearLayoutManager, so the field accepts it.
         layoutManager = new GridLayoutManager(this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
     }
 
     /**
      * The restored id only highlights a row if set before parseSizes runs.
      */
     public void restoreSelection(String size, String id, int pos) {
-        binding.emptyText.setText(size);
+        binding.selectedText.setText(size);
         selectedId = id;
         selectedPos = pos;
     }

@@ -190,10 +190,10 @@ public class PaymentsFragment extends Fragment implements ApiRequestHandler.Resp
         dialogBinding.closeLayout.setOnClickListener(view -> mDialog.dismiss());
         dialogBinding.submitButton.setOnClickListener(view -> {
             // Whitespace-only input counts as empty and is never sent.
-            if (dialogBinding.emailField.getText().toString().trim().isEmpty()) {
+            if (dialogBinding.passwordField.getText().toString().trim().isEmpty()) {
                 AppUtils.showAlert(getActivity(), getString(R.string.please_enter_artist_password));
             } else {
-                requestPaymentPassAuth(dialogBinding.emailField.getText().toString());
+                requestPaymentPassAuth(dialogBinding.passwordField.getText().toString());
             }
             mDialog.dismiss();
         });

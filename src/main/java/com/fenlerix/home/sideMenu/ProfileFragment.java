@@ -337,14 +337,14 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         rtwDialog2.setContentView(rtwDialog2Binding.getRoot());
         rtwDialog2.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        rtwDialog2Binding.primaryButton.setOnClickListener(view -> {
+        rtwDialog2Binding.noButton.setOnClickListener(view -> {
             showRtwDialog4();
             rtwDialog2.cancel();
 
 
         });
 
-        rtwDialog2Binding.secondaryButton.setOnClickListener(view -> {
+        rtwDialog2Binding.yesButton.setOnClickListener(view -> {
 
             showRtwDialog3();
             rtwDialog2.cancel();
@@ -459,14 +459,14 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         rtwDialog4.setContentView(rtwDialog4Binding.getRoot());
         rtwDialog4.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        rtwDialog4Binding.titleView.setText(getString(R.string.rightToworkdialog4));
+        rtwDialog4Binding.questionText.setText(getString(R.string.rightToworkdialog4));
 
-        rtwDialog4Binding.primaryButton.setOnClickListener(view -> {
+        rtwDialog4Binding.noButton.setOnClickListener(view -> {
             rtwDialog4.dismiss();
             sendUpdateRtw();
             showRtwStatusDialog();
         });
-        rtwDialog4Binding.secondaryButton.setOnClickListener(view -> {
+        rtwDialog4Binding.yesButton.setOnClickListener(view -> {
 
             rtwDialog4.dismiss();
             showRtwDialog5();
@@ -943,10 +943,10 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
 
                 JSONObject obj4 = new JSONObject(obj2.optString("profile_pic"));
 
-                ActivityProfileBinding.subtitleText.setText(obj2.optString("artist_id"));
-                ActivityProfileBinding.priceText.setText(obj2.optString("firstname") + " " + obj2.optString("lastname"));
-                ActivityProfileBinding.dateText.setText(obj2.optString("mobile"));
-                ActivityProfileBinding.statusText.setText(obj2.optString("email"));
+                ActivityProfileBinding.artistIdText.setText(obj2.optString("artist_id"));
+                ActivityProfileBinding.artistNameText.setText(obj2.optString("firstname") + " " + obj2.optString("lastname"));
+                ActivityProfileBinding.contactNumberText.setText(obj2.optString("mobile"));
+                ActivityProfileBinding.artistEmailText.setText(obj2.optString("email"));
 
                 Log.e(TAG, "profileApiResponse: " + obj.toString());
                 // rtw_status "1" opens the dialog chain. "2" shows nothing. Any other value, even
@@ -966,27 +966,27 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
                 // Profile status is compared in upper case. Values other than these two get the
                 // third colour.
                 if (obj2.optString("profilestatus").toUpperCase().equals("WAITING LIST")) {
-                    ActivityProfileBinding.emailText.setTextColor(getResources().getColor(R.color.yellow1));
+                    ActivityProfileBinding.artistStatusText.setTextColor(getResources().getColor(R.color.yellow1));
                 } else if (obj2.optString("profilestatus").toUpperCase().equals("REGISTERED")) {
-                    ActivityProfileBinding.emailText.setTextColor(getResources().getColor(R.color.app_green));
+                    ActivityProfileBinding.artistStatusText.setTextColor(getResources().getColor(R.color.app_green));
                 } else {
-                    ActivityProfileBinding.emailText.setTextColor(getResources().getColor(R.color.notif_circ_bg));
+                    ActivityProfileBinding.artistStatusText.setTextColor(getResources().getColor(R.color.notif_circ_bg));
                 }
-                ActivityProfileBinding.emailText.setText(obj2.optString("profilestatus"));
+                ActivityProfileBinding.artistStatusText.setText(obj2.optString("profilestatus"));
                 Log.e(TAG, "profileApiResponse: " + obj2.optString("profilestatus"));
                 // An empty JSON array from the server shows as blank text.
                 if (obj2.optString("registered_office").equals("[]")) {
-                    ActivityProfileBinding.nameText.setText("");
+                    ActivityProfileBinding.officeText.setText("");
                 } else {
-                    ActivityProfileBinding.nameText.setText(obj2.optString("registered_office"));
+                    ActivityProfileBinding.officeText.setText(obj2.optString("registered_office"));
                 }
 
 
-                ActivityProfileBinding.phoneText.setText("" + obj.optString("overall_percentage"));
+                ActivityProfileBinding.percentageText.setText("" + obj.optString("overall_percentage"));
                 // Expects a whole number with an optional "%", e.g. "75%" gives 75.
                 int per = Integer.parseInt(obj.optString("overall_percentage").replace("%", ""));
                 Log.e(TAG, "profileApiResponse: per is: " + per);
-                ActivityProfileBinding.progressBar.setProgress(per);
+                ActivityProfileBinding.completionProgress.setProgress(per);
 
                 // Cleared because this reply comes on every resume. The adapter was built on this
                 // same list, so setAdapter shows the new contents.
@@ -1006,7 +1006,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
                             Log.e(TAG, "profileApiResponse:@@@ " + profilePicImages.optString("profilepic_6sp"));
                             profilePicItem.setImageUrl(profilePicImages.optString("profilepic_6sp"));
                             profileImages.add(profilePicItem);
-                            ActivityProfileBinding.pager.setAdapter(imagePagerAdapter);
+                            ActivityProfileBinding.profilePager.setAdapter(imagePagerAdapter);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1024,9 +1024,9 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
 
                 // Dots are rebuilt from scratch on each reply, so old ones must go first. There is
                 // one dot per adapter page, with 8 px side margins.
-                ActivityProfileBinding.footerLayout.removeAllViews();
+                ActivityProfileBinding.pageDotsLayout.removeAllViews();
 
-                ActivityProfileBinding.pager.setAdapter(imagePagerAdapter);
+                ActivityProfileBinding.profilePager.setAdapter(imagePagerAdapter);
                 imagePageCount = imagePagerAdapter.getCount();
                 Log.e(TAG, "profileApiResponse:@@@@@@ " + imagePageCount);
                 pageDotViews = new ImageView[imagePageCount];
@@ -1037,14 +1037,14 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params.setMargins(8, 0, 8, 0);
-                    ActivityProfileBinding.footerLayout.addView(pageDotViews[i], params);
+                    ActivityProfileBinding.pageDotsLayout.addView(pageDotViews[i], params);
                 }
 
                 // The first page starts selected.
                 pageDotViews[0].setImageDrawable(getResources().getDrawable(R.drawable.white_circle_bg));
                 // Every reply adds one more listener. Each one greys all dots and lights the
                 // selected one, so the end state is the same.
-                ActivityProfileBinding.pager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                ActivityProfileBinding.profilePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrollStateChanged(int arg0) {
 
@@ -1251,9 +1251,9 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         profileImages = new ArrayList<>();
         imagePagerAdapter = new BannerPagerAdapter(getActivity(), profileImages);
 
-        ActivityProfileBinding.titleText.setOnClickListener(v -> startActivity(new Intent(getActivity(), ProfileInfoActivity.class)));
+        ActivityProfileBinding.editProfileText.setOnClickListener(v -> startActivity(new Intent(getActivity(), ProfileInfoActivity.class)));
         // Opens the right-to-work chain by hand, whatever rtw_status is.
-        ActivityProfileBinding.footerText.setOnClickListener(new View.OnClickListener() {
+        ActivityProfileBinding.updateRtwText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showRtwDialog1();

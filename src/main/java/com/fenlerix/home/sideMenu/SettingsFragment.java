@@ -51,9 +51,9 @@ public class SettingsFragment extends Fragment implements ApiRequestHandler.Resp
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_settings, container, false);
         session = new PreferenceStore(getActivity());
-        binding.headerValueText.setText(session.getString("artist_id"));
-        binding.sixthRowText.setText(session.getString("email"));
-        binding.secondRowLayout.setOnClickListener(view -> showChangePasswordDialog());
+        binding.artistIdText.setText(session.getString("artist_id"));
+        binding.emailText.setText(session.getString("email"));
+        binding.changePasswordLayout.setOnClickListener(view -> showChangePasswordDialog());
 
         // the binding does not keep the switch, so it is found by id
         SwitchCompat notificationsSwitch = binding.getRoot().findViewById(R.id.settings_notifications_switch);
@@ -61,18 +61,18 @@ public class SettingsFragment extends Fragment implements ApiRequestHandler.Resp
         notificationsSwitch.setOnCheckedChangeListener((button, checked) ->
                 session.saveString("notifications", String.valueOf(checked)));
 
-        binding.eighthRowLayout.setOnClickListener(view -> loadSupportTeam());
-        binding.ninthRowLayout.setOnClickListener(view -> ((HomeActivity) getActivity()).loadSupportTeam());
+        binding.sendEmailLayout.setOnClickListener(view -> loadSupportTeam());
+        binding.callLayout.setOnClickListener(view -> ((HomeActivity) getActivity()).loadSupportTeam());
 
-        binding.firstRowLayout.setOnClickListener(view -> openPage(R.string.about_us_title, R.string.about_us_url));
-        binding.eleventhRowLayout.setOnClickListener(view -> openPage(R.string.terms_title, R.string.terms_url));
-        binding.tenthRowLayout.setOnClickListener(view -> openPage(R.string.pay_rates_title, R.string.pay_rates_url));
-        binding.fifthRowLayout.setOnClickListener(view -> openPage(R.string.guidelines_title, R.string.guidelines_url));
-        binding.thirdRowLayout.setOnClickListener(view -> openPage(R.string.privacy_policy_title, R.string.privacy_policy_url));
-        binding.titleLayout.setOnClickListener(view -> openPage(R.string.quality_policy_title, R.string.quality_policy_url));
-        binding.fourthRowLayout.setOnClickListener(view -> openPage(R.string.faq_title, R.string.faq_url));
+        binding.aboutLayout.setOnClickListener(view -> openPage(R.string.about_us_title, R.string.about_us_url));
+        binding.termsLayout.setOnClickListener(view -> openPage(R.string.terms_title, R.string.terms_url));
+        binding.payRatesLayout.setOnClickListener(view -> openPage(R.string.pay_rates_title, R.string.pay_rates_url));
+        binding.guidelinesLayout.setOnClickListener(view -> openPage(R.string.guidelines_title, R.string.guidelines_url));
+        binding.privacyPolicyLayout.setOnClickListener(view -> openPage(R.string.privacy_policy_title, R.string.privacy_policy_url));
+        binding.qualityPolicyLayout.setOnClickListener(view -> openPage(R.string.quality_policy_title, R.string.quality_policy_url));
+        binding.faqLayout.setOnClickListener(view -> openPage(R.string.faq_title, R.string.faq_url));
 
-        binding.seventhRowLayout.setOnClickListener(view -> showDeleteAccountDialog());
+        binding.deleteAccountLayout.setOnClickListener(view -> showDeleteAccountDialog());
         return binding.getRoot();
     }
 

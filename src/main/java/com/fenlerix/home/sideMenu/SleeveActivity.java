@@ -76,13 +76,13 @@ public class SleeveActivity extends AppCompatActivity implements ApiRequestHandl
         // the adapter.
         setupRecyclerView();
         binding.titleText.setText(getResources().getString(titleId));
-        binding.subtitleText.setText(getResources().getString(subtitleId));
+        binding.bodyTitleText.setText(getResources().getString(subtitleId));
         readIntent();
         fetchSizes();
         // The back area hands the chosen size back, as in the other size pickers.
-        binding.headerLayout.setOnClickListener(v -> {
+        binding.backLayout.setOnClickListener(v -> {
             Intent i = new Intent();
-            i.putExtra("heightval", binding.emptyText.getText().toString());
+            i.putExtra("heightval", binding.selectedText.getText().toString());
             i.putExtra("height_selectedid", selectedId);
             i.putExtra("height_selectedpos", selectedPos);
             setResult(resultCode, i);
@@ -108,7 +108,7 @@ public class SleeveActivity extends AppCompatActivity implements ApiRequestHandl
         if (intent.getStringExtra("heightid") != null) {
             selectedId = intent.getStringExtra("heightid");
         }
-        binding.emptyText.setText(intent.getStringExtra("heightsize"));
+        binding.selectedText.setText(intent.getStringExtra("heightsize"));
     }
 
     /**
@@ -139,8 +139,8 @@ public class SleeveActivity extends AppCompatActivity implements ApiRequestHandl
                 }
 
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
-                binding.itemList.scrollToPosition(selectedPos);
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.scrollToPosition(selectedPos);
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -166,8 +166,8 @@ public class SleeveActivity extends AppCompatActivity implements ApiRequestHandl
         sizeItems = new ArrayList<>();
         adapter = new AppearanceAdapter2(sizeItems, this);
         layoutManager = new GridLayoutManager(this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
     }
 
     /**
@@ -175,7 +175,7 @@ public class SleeveActivity extends AppCompatActivity implements ApiRequestHandl
      * hand back.
      */
     public void setSelectedSize(String size, String id, int pos) {
-        binding.emptyText.setText(size);
+        binding.selectedText.setText(size);
         selectedId = id;
         selectedPos = pos;
     }

@@ -86,7 +86,7 @@ public class ChestSizeActivity extends Activity implements ApiRequestHandler.Res
         }
 
         adapter.notifyDataSetChanged();
-        binding.itemList.setItemAnimator(new DefaultItemAnimator());
+        binding.sizeList.setItemAnimator(new DefaultItemAnimator());
       }
     } catch (Exception e) {
       e.printStackTrace();
@@ -110,7 +110,7 @@ public class ChestSizeActivity extends Activity implements ApiRequestHandler.Res
       }
       selectedPos = intent.getIntExtra("chestpos", -1);
 
-      binding.emptyText.setText(chestSize);
+      binding.selectedText.setText(chestSize);
 
       Log.e("ChestSize", "getIntentData: " + chestId);
       Log.e("ChestSize", "getIntentData: " + chestSize);
@@ -132,11 +132,11 @@ public class ChestSizeActivity extends Activity implements ApiRequestHandler.Res
         if (value) {
           chestId = items.get(i).getChestId();
           chestSize = items.get(i).getLabel();
-          binding.emptyText.setText(items.get(i).getLabel());
+          binding.selectedText.setText(items.get(i).getLabel());
         } else {
           chestId = "";
           chestSize = "";
-          binding.emptyText.setText("");
+          binding.selectedText.setText("");
         }
       } else {
         chestSizeItem.setSelected(false);
@@ -146,12 +146,12 @@ public class ChestSizeActivity extends Activity implements ApiRequestHandler.Res
   }
 
   /**
-   * The label is read back from emptyText. selectedPos is returned as received, or as last set by
+   * The label is read back from selectedText. selectedPos is returned as received, or as last set by
    * setSelection or selectItem.
    */
   public void returnResult() {
     Intent intent = new Intent();
-    intent.putExtra("chestsize", binding.emptyText.getText().toString());
+    intent.putExtra("chestsize", binding.selectedText.getText().toString());
     intent.putExtra("chestid", chestId);
     intent.putExtra("selectedpos", selectedPos);
     setResult(13, intent);
@@ -162,12 +162,12 @@ public class ChestSizeActivity extends Activity implements ApiRequestHandler.Res
     items = new ArrayList<>();
     adapter = new ChestSizeAdapter(items, this);
     layoutManager = new GridLayoutManager(this, 1);
-    binding.itemList.setLayoutManager(layoutManager);
-    binding.itemList.setAdapter(adapter);
+    binding.sizeList.setLayoutManager(layoutManager);
+    binding.sizeList.setAdapter(adapter);
   }
 
   public void setSelection(String chestSize, String chestId, int chestPos) {
-    binding.emptyText.setText(chestSize);
+    binding.selectedText.setText(chestSize);
     this.chestId = chestId;
     this.selectedPos = chestPos;
   }
@@ -187,8 +187,8 @@ public class ChestSizeActivity extends Activity implements ApiRequestHandler.Res
 
     setupRecyclerView();
     binding.titleText.setText(getResources().getString(R.string.chest_title));
-    binding.subtitleText.setText(getResources().getString(R.string.chest_bodytitle));
-    binding.headerLayout.setOnClickListener(
+    binding.bodyTitleText.setText(getResources().getString(R.string.chest_bodytitle));
+    binding.backLayout.setOnClickListener(
         view -> {
           returnResult();
           finish();

@@ -78,17 +78,17 @@ public class DressSizeActivity extends Activity implements ApiRequestHandler.Res
         // Must run before the adapter is built, because the adapter takes gender.
         readIntentExtras();
         binding.titleText.setText(getResources().getString(R.string.dress_title));
-        binding.subtitleText.setText(getResources().getString(R.string.dress_bodytitle));
+        binding.bodyTitleText.setText(getResources().getString(R.string.dress_bodytitle));
         dressSizes = new ArrayList<>();
         adapter = new DressSizeAdapter(dressSizes, DressSizeActivity.this, gender);
         layoutManager = new GridLayoutManager(DressSizeActivity.this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
-        binding.headerLayout.setOnClickListener(view -> {
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
+        binding.backLayout.setOnClickListener(view -> {
             returnResult();
             finish();
         });
-        binding.emptyText.setText(selectedDressSize);
+        binding.selectedText.setText(selectedDressSize);
         fetchDressSizes();
     }
 
@@ -99,13 +99,13 @@ public class DressSizeActivity extends Activity implements ApiRequestHandler.Res
             if (i == pos) {
                 contact.setSelected(isSelected);
                 if (isSelected) {
-                    binding.emptyText.setText(dressSizes.get(i).getDescription());
+                    binding.selectedText.setText(dressSizes.get(i).getDescription());
                     selectedDressId = dressSizes.get(i).getDressSize();
                     selectedPos = i;
                 } else {
                     selectedDressId = "";
                     selectedPos = -1;
-                    binding.emptyText.setText("");
+                    binding.selectedText.setText("");
                 }
             } else {
                 contact.setSelected(false);
@@ -118,7 +118,7 @@ public class DressSizeActivity extends Activity implements ApiRequestHandler.Res
     public void returnResult() {
         Intent returnIntent = new Intent();
         // The size is read back from the label, so it is whatever description was last shown.
-        returnIntent.putExtra("ds_size", binding.emptyText.getText().toString());
+        returnIntent.putExtra("ds_size", binding.selectedText.getText().toString());
         returnIntent.putExtra("ds_id", selectedDressId);
         returnIntent.putExtra("ds_selectedpos", selectedPos);
         // Result code 14 identifies this screen to the caller.
@@ -152,7 +152,7 @@ public class DressSizeActivity extends Activity implements ApiRequestHandler.Res
                     dressSizes.add(dressSizeItem);
                 }
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
             }
 
         } catch (JSONException e) {

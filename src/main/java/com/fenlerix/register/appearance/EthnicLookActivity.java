@@ -82,7 +82,7 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
                     ethnicLooks.add(ethnicLookItem);
                 }
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
             } else {
                 DialogUtils.showDialog(EthnicLookActivity.this, message);
             }
@@ -101,7 +101,7 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
         finalSelectedIds = in.getStringArrayListExtra("el_finalselectedids");
         finalSelectedNames = in.getStringArrayListExtra("el_finalselectednames");
         ethnicLookValue = in.getStringExtra("ethniclook");
-        binding.emptyText.setText(ethnicLookValue);
+        binding.selectedText.setText(ethnicLookValue);
         selectedIds.clear();
         for (int i = 0; i < finalSelectedIds.size(); i++) {
             selectedIds.add(finalSelectedIds.get(i).toString());
@@ -115,9 +115,9 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
         for (int j = 0; j < finalSelectedNames.size(); j++) {
             String key_name = selectedNames.get(j).toString();
             if (j == 0)
-                binding.emptyText.setText(key_name);
+                binding.selectedText.setText(key_name);
             else
-                binding.emptyText.append("," + key_name);
+                binding.selectedText.append("," + key_name);
         }
     }
 
@@ -128,8 +128,8 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
         ethnicLooks = new ArrayList<>();
         adapter = new EthnicLookAdapter(ethnicLooks, EthnicLookActivity.this);
         layoutManager = new GridLayoutManager(EthnicLookActivity.this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
     }
 
     /**
@@ -151,7 +151,7 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
             }
         }
         Intent returnIntent = new Intent();
-        returnIntent.putExtra("el_val", binding.emptyText.getText().toString());
+        returnIntent.putExtra("el_val", binding.selectedText.getText().toString());
         returnIntent.putExtra("el_list", selectedIds);
         returnIntent.putExtra("el_poslist", selectedPositions);
         returnIntent.putExtra("el_names", selectedNames);
@@ -165,7 +165,7 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
      * from the selected rows, joined with commas.
      */
     public void selectItem(int pos, boolean desired, boolean b) {
-        binding.emptyText.setText("");
+        binding.selectedText.setText("");
         for (int i = 0; i < ethnicLooks.size(); i++) {
             EthnicLookItem contact = ethnicLooks.get(i);
             if (i == pos) {
@@ -178,10 +178,10 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
         for (int j = 0; j < ethnicLooks.size(); j++) {
             if (ethnicLooks.get(j).isSelected()) {
                 String key_name = ethnicLooks.get(j).getName();
-                if (binding.emptyText.getText().length()==0)
-                    binding.emptyText.setText(key_name);
+                if (binding.selectedText.getText().length()==0)
+                    binding.selectedText.setText(key_name);
                 else
-                    binding.emptyText.setText(binding.emptyText.getText().toString() + "," + key_name);
+                    binding.selectedText.setText(binding.selectedText.getText().toString() + "," + key_name);
             }
         }
         adapter.notifyDataSetChanged();
@@ -218,8 +218,8 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
         finalSelectedNames = new ArrayList<>();
         setupList();
         binding.titleText.setText(getResources().getString(R.string.el_title));
-        binding.subtitleText.setText(getResources().getString(R.string.el_bodytitle));
-        binding.headerLayout.setOnClickListener(view -> {
+        binding.bodyTitleText.setText(getResources().getString(R.string.el_bodytitle));
+        binding.backLayout.setOnClickListener(view -> {
             returnResult();
             finish();
         });

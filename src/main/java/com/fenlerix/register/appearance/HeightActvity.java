@@ -58,16 +58,16 @@ public class HeightActvity extends Activity implements ApiRequestHandler.Respons
         Log.e("Height", "init: height ");
         setupRecyclerView();
         binding.titleText.setText(getResources().getString(R.string.height_title));
-        binding.subtitleText.setText(getResources().getString(R.string.height_bodytitle));
+        binding.bodyTitleText.setText(getResources().getString(R.string.height_bodytitle));
         // Runs before fetchHeights so heightId is already set when the response rows are matched
         // against it.
         loadIntentData();
         fetchHeights();
         // Returns whatever the label shows, which is still the caller's text if nothing was
         // picked.
-        binding.headerLayout.setOnClickListener(view -> {
+        binding.backLayout.setOnClickListener(view -> {
             Intent intent = new Intent();
-            intent.putExtra("heightval", binding.emptyText.getText().toString());
+            intent.putExtra("heightval", binding.selectedText.getText().toString());
             intent.putExtra("height_selectedid", heightId);
             intent.putExtra("height_selectedpos", selectedPosition);
             setResult(12, intent);
@@ -113,9 +113,9 @@ public class HeightActvity extends Activity implements ApiRequestHandler.Respons
             }
             // "heightsize" takes precedence over "text" for the label.
             if (intent.getStringExtra("heightsize") != null) {
-                binding.emptyText.setText(heightSize);
+                binding.selectedText.setText(heightSize);
             } else {
-                binding.emptyText.setText(intent.getStringExtra("text"));
+                binding.selectedText.setText(intent.getStringExtra("text"));
             }
         } catch (Exception e) {
             e.printStackTrace();
@@ -124,7 +124,7 @@ public class HeightActvity extends Activity implements ApiRequestHandler.Respons
     }
 
     public void setSelectedHeight(String name, String id, int pos) {
-        binding.emptyText.setText(name);
+        binding.selectedText.setText(name);
         heightId = id;
         selectedPosition = pos;
     }
@@ -133,8 +133,8 @@ public class HeightActvity extends Activity implements ApiRequestHandler.Respons
         items = new ArrayList<>();
         adapter = new AppearanceAdapter2(items, this);
         layoutManager = new GridLayoutManager(this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
     }
 
     @Override
@@ -175,14 +175,14 @@ public class HeightActvity extends Activity implements ApiRequestHandler.Respons
                     items.add(mItem);
                 }
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
                 // bring the preselected height into view
-                binding.itemList.scrollToPosition(selectedPosition);
+                binding.sizeList.scrollToPosition(selectedPosition);
             }
         } catch (Exception e) {
             e.printStackTrace();
             adapter.notifyDataSetChanged();
-            binding.itemList.scrollToPosition(selectedPosition);
+            binding.sizeList.scrollToPosition(selectedPosition);
         }
     }
 

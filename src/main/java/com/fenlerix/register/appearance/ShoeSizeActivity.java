@@ -46,20 +46,20 @@ public class ShoeSizeActivity extends Activity implements ApiRequestHandler.Resp
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_ethinc_appearance);
         binding.titleText.setText(getResources().getString(R.string.shoe_title));
-        binding.subtitleText.setText(getResources().getString(R.string.shoe_bodytitle));
+        binding.bodyTitleText.setText(getResources().getString(R.string.shoe_bodytitle));
         items = new ArrayList<>();
         adapter = new ShoeSizeAdapter(items, this);
         layoutManager = new GridLayoutManager(this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
         loadIntentData();
-        binding.headerLayout.setOnClickListener(view -> {
+        binding.backLayout.setOnClickListener(view -> {
             // returnResult sets the result and finishes the activity itself.
             returnResult();
             finish();
         });
         // The label is set after loadIntentData so it can show the caller's shoe size.
-        binding.emptyText.setText(shoeSize);
+        binding.selectedText.setText(shoeSize);
         fetchShoeSizes();
     }
 
@@ -107,7 +107,7 @@ public class ShoeSizeActivity extends Activity implements ApiRequestHandler.Resp
      */
     public void returnResult() {
         Intent intent = new Intent();
-        intent.putExtra("shoesize", binding.emptyText.getText().toString());
+        intent.putExtra("shoesize", binding.selectedText.getText().toString());
         intent.putExtra("shoe_id", shoeId);
         intent.putExtra("shoe_selectedpos", selectedPosition);
         setResult(16, intent);
@@ -117,7 +117,7 @@ public class ShoeSizeActivity extends Activity implements ApiRequestHandler.Resp
 
     public void setSelectedShoe(String name, String id, int pos) {
         Log.e("ShoeSize", "setShoesize() called with: size = [" + name + "], shoe_id = [" + id + "], shoepos = [" + pos + "]");
-        binding.emptyText.setText(name);
+        binding.selectedText.setText(name);
         shoeId = id;
         selectedPosition = pos;
     }
@@ -149,7 +149,7 @@ public class ShoeSizeActivity extends Activity implements ApiRequestHandler.Resp
                     items.add(mItem);
                 }
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
             } else {
                 DialogUtils.showMessage(this, errmessage);
             }

@@ -55,9 +55,9 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
         // here.
         loadIntentData();
         binding.titleText.setText(getResources().getString(R.string.waist_title));
-        binding.subtitleText.setText(getResources().getString(R.string.waist_bodytitle));
+        binding.bodyTitleText.setText(getResources().getString(R.string.waist_bodytitle));
         setupRecyclerView();
-        binding.headerLayout.setOnClickListener(view -> {
+        binding.backLayout.setOnClickListener(view -> {
             returnResult();
             finish();
         });
@@ -88,9 +88,9 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
         }
         // "waistsize" takes precedence over "text" for the label.
         if (intent.getStringExtra("waistsize") != null) {
-            binding.emptyText.setText(waistSize);
+            binding.selectedText.setText(waistSize);
         } else {
-            binding.emptyText.setText(intent.getStringExtra("text"));
+            binding.selectedText.setText(intent.getStringExtra("text"));
         }
     }
 
@@ -105,14 +105,14 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
             if (i == pos) {
                 waistSizeItem.setSelected(selectd);
                 if (selectd) {
-                    binding.emptyText.setText(items.get(i).getSize());
+                    binding.selectedText.setText(items.get(i).getSize());
                     waistId = items.get(i).getId();
                     selectedPosition = i;
                 } else {
                     waistId = "";
                     // -1 is the same value used when no position was passed in.
                     selectedPosition = -1;
-                    binding.emptyText.setText("");
+                    binding.selectedText.setText("");
                 }
             } else {
                 waistSizeItem.setSelected(false);
@@ -123,7 +123,7 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
 
     public void returnResult() {
         Intent intent = new Intent();
-        intent.putExtra("ws_size", binding.emptyText.getText().toString());
+        intent.putExtra("ws_size", binding.selectedText.getText().toString());
         // An empty id is returned as "0", so the caller always gets a non-empty id.
         intent.putExtra("ws_id", waistId.equals("") ? "0" : waistId);
         intent.putExtra("ws_selectedpos", selectedPosition);
@@ -135,12 +135,12 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
         items = new ArrayList<>();
         adapter = new WaistSizeAdapter(items, this, gender);
         layoutManager = new GridLayoutManager(this, 1);
-        binding.itemList.setLayoutManager(layoutManager);
-        binding.itemList.setAdapter(adapter);
+        binding.sizeList.setLayoutManager(layoutManager);
+        binding.sizeList.setAdapter(adapter);
     }
 
     public void setSelectedWaist(String name, String id, int pos) {
-        binding.emptyText.setText(name);
+        binding.selectedText.setText(name);
         waistId = id;
         selectedPosition = pos;
     }
@@ -172,7 +172,7 @@ public class WaistSizeActivity extends Activity implements ApiRequestHandler.Res
                     items.add(mItem);
                 }
                 adapter.notifyDataSetChanged();
-                binding.itemList.setItemAnimator(new DefaultItemAnimator());
+                binding.sizeList.setItemAnimator(new DefaultItemAnimator());
             } else {
                 DialogUtils.showMessage(this, errmessage);
             }

@@ -68,8 +68,8 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
             selectedLanguages.get(selectedPosition).setName(allLanguages.get(i).getName());
             selectedAdapter.notifyDataSetChanged();
         }
-        binding.detailsLayout.setVisibility(View.GONE);
-        binding.nameText.setVisibility(View.VISIBLE);
+        binding.panelLayout.setVisibility(View.GONE);
+        binding.addLanguageText.setVisibility(View.VISIBLE);
     }
 
     //Add new empty language
@@ -182,23 +182,23 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
         selectedAdapter = new LanguageAdapter(LanguageListSelectionActivity.this, selectedLanguages);
 
         layoutManager = new GridLayoutManager(LanguageListSelectionActivity.this, 1);
-        binding.actionList.setLayoutManager(layoutManager);
-        binding.actionList.setAdapter(selectedAdapter);
-        binding.footerLayout.setOnClickListener(v -> {
+        binding.languageList.setLayoutManager(layoutManager);
+        binding.languageList.setAdapter(selectedAdapter);
+        binding.backLayout.setOnClickListener(v -> {
             finish();
         });
 
-        binding.actionLayout.setOnClickListener(v -> {
+        binding.okLayout.setOnClickListener(v -> {
             validateAndSubmit();
         });
 
-        binding.avatarImage.setOnClickListener(v -> {
+        binding.closeImage.setOnClickListener(v -> {
             // Closes the panel without changing any row.
-            binding.detailsLayout.setVisibility(View.GONE);
-            binding.nameText.setVisibility(View.VISIBLE);
+            binding.panelLayout.setVisibility(View.GONE);
+            binding.addLanguageText.setVisibility(View.VISIBLE);
         });
 
-        binding.nameText.setOnClickListener(v -> {
+        binding.addLanguageText.setOnClickListener(v -> {
             // A new row can be added only when no existing row is still unfinished.
             if (countUnsetLanguages()>0){
                 DialogUtils.showMessage(LanguageListSelectionActivity.this, getResources().getString(R.string.validate_skills));
@@ -208,8 +208,8 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
         });
 
         binding.headerText.setText(getResources().getString(R.string.sl_select_languagetitle));
-        binding.footerText.setText(getResources().getString(R.string.sl_select_languagebodytitle));
-        binding.footerText.setVisibility(View.GONE);
+        binding.bodyTitleText.setText(getResources().getString(R.string.sl_select_languagebodytitle));
+        binding.bodyTitleText.setVisibility(View.GONE);
 
         ArrayList<String> listNamesSelected = new ArrayList<String>();
         ArrayList<String> listidsSelected = new ArrayList<String>();
@@ -287,7 +287,7 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
                 }
 
                 selectedAdapter.notifyDataSetChanged();
-                binding.actionList.setItemAnimator(new DefaultItemAnimator());
+                binding.languageList.setItemAnimator(new DefaultItemAnimator());
             }
 
         } catch (Exception e) {
@@ -297,13 +297,13 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
 
     public void showSkillPanel(int position){
         Log.e("LanguageListSelection", "layoutVisibilitSkill: ");
-        // selectLanguage writes to this index. secondList holds the full catalogue.
+        // selectLanguage writes to this index. catalogueList holds the full catalogue.
         selectedPosition = position;
-        binding.detailsLayout.setVisibility(View.VISIBLE);
-        binding.nameText.setVisibility(View.GONE);
-        binding.secondList.setVisibility(View.VISIBLE);
-        binding.firstList.setVisibility(View.GONE);
-        binding.subtitleText.setText("Language");
+        binding.panelLayout.setVisibility(View.VISIBLE);
+        binding.addLanguageText.setVisibility(View.GONE);
+        binding.catalogueList.setVisibility(View.VISIBLE);
+        binding.levelList.setVisibility(View.GONE);
+        binding.panelTitleText.setText("Language");
     }
 
     @Override
@@ -317,19 +317,19 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
     protected void onResume() {
         super.onResume();
         // Every resume closes the picker panel, whichever one was open.
-        binding.detailsLayout.setVisibility(View.GONE);
-        binding.nameText.setVisibility(View.VISIBLE);
+        binding.panelLayout.setVisibility(View.GONE);
+        binding.addLanguageText.setVisibility(View.VISIBLE);
     }
 
     public void showLevelPanel(int position) {
         Log.e("LanguageListSelection", "layoutVisibilityLevel: ");
-        // selectLevel writes to this index. firstList holds the levels.
+        // selectLevel writes to this index. levelList holds the levels.
         selectedPosition = position;
-        binding.detailsLayout.setVisibility(View.VISIBLE);
-        binding.nameText.setVisibility(View.GONE);
-        binding.firstList.setVisibility(View.VISIBLE);
-        binding.secondList.setVisibility(View.GONE);
-        binding.subtitleText.setText("Language Level");
+        binding.panelLayout.setVisibility(View.VISIBLE);
+        binding.addLanguageText.setVisibility(View.GONE);
+        binding.levelList.setVisibility(View.VISIBLE);
+        binding.catalogueList.setVisibility(View.GONE);
+        binding.panelTitleText.setText("Language Level");
 
     }
 
@@ -385,25 +385,25 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
     }
 
     public void setupLanguageList() {
-        binding.secondList.setLayoutManager(new LinearLayoutManager(LanguageListSelectionActivity.this));
+        binding.catalogueList.setLayoutManager(new LinearLayoutManager(LanguageListSelectionActivity.this));
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(LanguageListSelectionActivity.this);
         mLayoutManager.setReverseLayout(true);
         mLayoutManager.setStackFromEnd(true);
-        binding.secondList.setItemAnimator(new DefaultItemAnimator());
-        binding.secondList.setNestedScrollingEnabled(false);
+        binding.catalogueList.setItemAnimator(new DefaultItemAnimator());
+        binding.catalogueList.setNestedScrollingEnabled(false);
         languageAdapter = new LanguageListAdapter(LanguageListSelectionActivity.this, allLanguages, 1);
-        binding.secondList.setAdapter(languageAdapter);
+        binding.catalogueList.setAdapter(languageAdapter);
     }
 
     public void setupLevelList() {
-        binding.firstList.setLayoutManager(new LinearLayoutManager(LanguageListSelectionActivity.this));
+        binding.levelList.setLayoutManager(new LinearLayoutManager(LanguageListSelectionActivity.this));
         LinearLayoutManager mLayoutManager = new LinearLayoutManager(LanguageListSelectionActivity.this);
         mLayoutManager.setReverseLayout(true);
         mLayoutManager.setStackFromEnd(true);
-        binding.firstList.setItemAnimator(new DefaultItemAnimator());
-        binding.firstList.setNestedScrollingEnabled(false);
+        binding.levelList.setItemAnimator(new DefaultItemAnimator());
+        binding.levelList.setNestedScrollingEnabled(false);
         levelAdapter = new LanguageSelectionAdapter(LanguageListSelectionActivity.this, levels, 2);
-        binding.firstList.setAdapter(levelAdapter);
+        binding.levelList.setAdapter(levelAdapter);
     }
 
     public void submitSelection() {
@@ -468,8 +468,8 @@ public class LanguageListSelectionActivity extends Activity implements ApiReques
         selectedLanguages.get(selectedPosition).setLevelId(levels.get(i).getId());
         selectedLanguages.get(selectedPosition).setLevelName(levels.get(i).getName());
         selectedAdapter.notifyDataSetChanged();
-        binding.detailsLayout.setVisibility(View.GONE);
-        binding.nameText.setVisibility(View.VISIBLE);
+        binding.panelLayout.setVisibility(View.GONE);
+        binding.addLanguageText.setVisibility(View.VISIBLE);
     }
 
     //Response for language update

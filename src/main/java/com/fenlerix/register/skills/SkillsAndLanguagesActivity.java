@@ -31,10 +31,6 @@ import org.json.JSONObject;
  * languages (through LanguageListSelectionActivity). Next sends the whole application, the
  * details and appearance the earlier steps kept in the preferences and the photo, with
  * signupnew_pic_new, and opens ThanksActivity.
- *
- * Binding fields as the layout maps them: secondTextInput/secondTextInputContainer the skills
- * (sl_addskill_et/rl), firstTextInput/firstTextInputContainer the languages (sl_addlang_et/rl),
- * firstLayout back (sl_back_ll), secondLayout next (sl_next_ll).
  */
 public class SkillsAndLanguagesActivity extends AppCompatActivity implements ApiRequestHandler.ResponseListener {
 
@@ -53,18 +49,18 @@ public class SkillsAndLanguagesActivity extends AppCompatActivity implements Api
         super.onCreate(savedInstanceState);
         binding = DataBindingUtil.setContentView(this, R.layout.activity_skillsandlang);
         binding.titleTextView.setText(getString(R.string.skills_and_languages_title));
-        binding.firstLayout.setOnClickListener(v -> finish());
-        binding.secondTextInputContainer.setOnClickListener(v -> {
+        binding.backLayout.setOnClickListener(v -> finish());
+        binding.skillsLayout.setOnClickListener(v -> {
             Intent intent = new Intent(this, SkillsListSelectionActivity.class);
             intent.putParcelableArrayListExtra("skModelArrayList", skills);
             startActivityForResult(intent, SKILLS_REQUEST);
         });
-        binding.firstTextInputContainer.setOnClickListener(v -> {
+        binding.languagesLayout.setOnClickListener(v -> {
             Intent intent = new Intent(this, LanguageListSelectionActivity.class);
             intent.putParcelableArrayListExtra("pastSelectedLanguagesArrayList", languages);
             startActivityForResult(intent, LANGUAGES_REQUEST);
         });
-        binding.secondLayout.setOnClickListener(v -> signUp());
+        binding.nextLayout.setOnClickListener(v -> signUp());
     }
 
     /**
@@ -80,12 +76,12 @@ public class SkillsAndLanguagesActivity extends AppCompatActivity implements Api
         if (requestCode == SKILLS_REQUEST) {
             skills = data.getParcelableArrayListExtra("skModelArrayListSelected");
             skillsJson = data.getStringExtra("skillapilist_id");
-            binding.secondTextInput.setText(joined((ArrayList<String>) data.getSerializableExtra("skillnamelist"),
+            binding.skillsEdit.setText(joined((ArrayList<String>) data.getSerializableExtra("skillnamelist"),
                     getString(R.string.Select_skill)));
         } else if (requestCode == LANGUAGES_REQUEST) {
             languages = data.getParcelableArrayListExtra("selectedLanguagesArrayList");
             languagesJson = data.getStringExtra("lang_selectedids");
-            binding.firstTextInput.setText(joined((ArrayList<String>) data.getSerializableExtra("lang_namelist"),
+            binding.languagesEdit.setText(joined((ArrayList<String>) data.getSerializableExtra("lang_namelist"),
                     getString(R.string.Language)));
         }
     }

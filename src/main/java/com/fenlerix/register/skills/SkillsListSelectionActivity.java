@@ -64,25 +64,19 @@ public class SkillsListSelectionActivity extends Activity implements ApiRequestH
         hidePanel();
     }
 
-    /**
-     * Binding fields as the layout maps them: listThree the rows (sl_select_rcv), titleText
-     * "add skill" (add_new_skill_tv), headerLayout the panel (bottom_ll), iconView its close icon
-     * (close_iv), countText its title (skills_tv), listTwo the skills (bottom_skill_rcv), listOne
-     * the levels (bottom_skill_details_rcv), footerLayout back, actionLayout OK.
-     */
     public void initUI() {
         allSkills = new ArrayList<>();
         selectedSkills = new ArrayList<>();
         levels = new ArrayList<>();
 
         selectedAdapter = new SkillsListAdapter(this, selectedSkills);
-        binding.listThree.setLayoutManager(new GridLayoutManager(this, 1));
-        binding.listThree.setAdapter(selectedAdapter);
+        binding.skillList.setLayoutManager(new GridLayoutManager(this, 1));
+        binding.skillList.setAdapter(selectedAdapter);
 
-        binding.footerLayout.setOnClickListener(v -> finish());
-        binding.actionLayout.setOnClickListener(v -> validateAndSubmit());
-        binding.iconView.setOnClickListener(v -> hidePanel());
-        binding.titleText.setOnClickListener(v -> {
+        binding.backLayout.setOnClickListener(v -> finish());
+        binding.okLayout.setOnClickListener(v -> validateAndSubmit());
+        binding.closeImage.setOnClickListener(v -> hidePanel());
+        binding.addSkillText.setOnClickListener(v -> {
             // A new row can be added only when no existing row is still unfinished.
             if (countUnsetSkills() > 0) {
                 AppUtils.showAlert(this, getString(R.string.validate_skills));
@@ -123,19 +117,19 @@ public class SkillsListSelectionActivity extends Activity implements ApiRequestH
     }
 
     public void setupSkillList() {
-        binding.listTwo.setLayoutManager(new LinearLayoutManager(this));
-        binding.listTwo.setItemAnimator(new DefaultItemAnimator());
-        binding.listTwo.setNestedScrollingEnabled(false);
+        binding.catalogueList.setLayoutManager(new LinearLayoutManager(this));
+        binding.catalogueList.setItemAnimator(new DefaultItemAnimator());
+        binding.catalogueList.setNestedScrollingEnabled(false);
         skillAdapter = new SkillSelectionAdapter(this, allSkills, 1);
-        binding.listTwo.setAdapter(skillAdapter);
+        binding.catalogueList.setAdapter(skillAdapter);
     }
 
     public void setupLevelList() {
-        binding.listOne.setLayoutManager(new LinearLayoutManager(this));
-        binding.listOne.setItemAnimator(new DefaultItemAnimator());
-        binding.listOne.setNestedScrollingEnabled(false);
+        binding.levelList.setLayoutManager(new LinearLayoutManager(this));
+        binding.levelList.setItemAnimator(new DefaultItemAnimator());
+        binding.levelList.setNestedScrollingEnabled(false);
         levelAdapter = new SkillListAdapter(this, levels, 2);
-        binding.listOne.setAdapter(levelAdapter);
+        binding.levelList.setAdapter(levelAdapter);
     }
 
     @Override
@@ -276,28 +270,28 @@ public class SkillsListSelectionActivity extends Activity implements ApiRequestH
     public void showSkillPanel(int position) {
         // chooseSkill writes to this row.
         selectedPosition = position;
-        binding.headerLayout.setVisibility(View.VISIBLE);
-        binding.titleText.setVisibility(View.GONE);
-        binding.listTwo.setVisibility(View.VISIBLE);
-        binding.listOne.setVisibility(View.GONE);
-        binding.countText.setText(getString(R.string.label_skill));
+        binding.panelLayout.setVisibility(View.VISIBLE);
+        binding.addSkillText.setVisibility(View.GONE);
+        binding.catalogueList.setVisibility(View.VISIBLE);
+        binding.levelList.setVisibility(View.GONE);
+        binding.panelTitleText.setText(getString(R.string.label_skill));
     }
 
     public void showLevelPanel(int position) {
         // applyLevel writes to this row.
         selectedPosition = position;
-        binding.headerLayout.setVisibility(View.VISIBLE);
-        binding.titleText.setVisibility(View.GONE);
-        binding.listOne.setVisibility(View.VISIBLE);
-        binding.listTwo.setVisibility(View.GONE);
-        binding.countText.setText(getString(R.string.label_skill_level));
+        binding.panelLayout.setVisibility(View.VISIBLE);
+        binding.addSkillText.setVisibility(View.GONE);
+        binding.levelList.setVisibility(View.VISIBLE);
+        binding.catalogueList.setVisibility(View.GONE);
+        binding.panelTitleText.setText(getString(R.string.label_skill_level));
     }
 
     public void hidePanel() {
-        binding.headerLayout.setVisibility(View.GONE);
-        binding.listOne.setVisibility(View.GONE);
-        binding.listTwo.setVisibility(View.GONE);
-        binding.titleText.setVisibility(View.VISIBLE);
+        binding.panelLayout.setVisibility(View.GONE);
+        binding.levelList.setVisibility(View.GONE);
+        binding.catalogueList.setVisibility(View.GONE);
+        binding.addSkillText.setVisibility(View.VISIBLE);
     }
 
     /**
