@@ -77,7 +77,7 @@ import org.json.JSONObject;
 public class ProfileFragment extends Fragment implements ApiRequestHandler.ResponseListener {
     private static final String TAG = "ProfileFragment";
 
-    private ContentPagerBinding ActivityProfileBinding;
+    private ContentPagerBinding profileBinding;
 
     private PreferenceStore sessionPrefs;
     private BannerPagerAdapter imagePagerAdapter;
@@ -156,10 +156,10 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ActivityProfileBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
+        profileBinding = DataBindingUtil.inflate(inflater, R.layout.fragment_profile, container, false);
         initViews();
 
-        return ActivityProfileBinding.getRoot();
+        return profileBinding.getRoot();
     }
 
     /**
@@ -943,10 +943,10 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
 
                 JSONObject obj4 = new JSONObject(obj2.optString("profile_pic"));
 
-                ActivityProfileBinding.artistIdText.setText(obj2.optString("artist_id"));
-                ActivityProfileBinding.artistNameText.setText(obj2.optString("firstname") + " " + obj2.optString("lastname"));
-                ActivityProfileBinding.contactNumberText.setText(obj2.optString("mobile"));
-                ActivityProfileBinding.artistEmailText.setText(obj2.optString("email"));
+                profileBinding.artistIdText.setText(obj2.optString("artist_id"));
+                profileBinding.artistNameText.setText(obj2.optString("firstname") + " " + obj2.optString("lastname"));
+                profileBinding.contactNumberText.setText(obj2.optString("mobile"));
+                profileBinding.artistEmailText.setText(obj2.optString("email"));
 
                 Log.e(TAG, "profileApiResponse: " + obj.toString());
                 // rtw_status "1" opens the dialog chain. "2" shows nothing. Any other value, even
@@ -966,27 +966,27 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
                 // Profile status is compared in upper case. Values other than these two get the
                 // third colour.
                 if (obj2.optString("profilestatus").toUpperCase().equals("WAITING LIST")) {
-                    ActivityProfileBinding.artistStatusText.setTextColor(getResources().getColor(R.color.yellow1));
+                    profileBinding.artistStatusText.setTextColor(getResources().getColor(R.color.yellow1));
                 } else if (obj2.optString("profilestatus").toUpperCase().equals("REGISTERED")) {
-                    ActivityProfileBinding.artistStatusText.setTextColor(getResources().getColor(R.color.app_green));
+                    profileBinding.artistStatusText.setTextColor(getResources().getColor(R.color.app_green));
                 } else {
-                    ActivityProfileBinding.artistStatusText.setTextColor(getResources().getColor(R.color.notif_circ_bg));
+                    profileBinding.artistStatusText.setTextColor(getResources().getColor(R.color.notif_circ_bg));
                 }
-                ActivityProfileBinding.artistStatusText.setText(obj2.optString("profilestatus"));
+                profileBinding.artistStatusText.setText(obj2.optString("profilestatus"));
                 Log.e(TAG, "profileApiResponse: " + obj2.optString("profilestatus"));
                 // An empty JSON array from the server shows as blank text.
                 if (obj2.optString("registered_office").equals("[]")) {
-                    ActivityProfileBinding.officeText.setText("");
+                    profileBinding.officeText.setText("");
                 } else {
-                    ActivityProfileBinding.officeText.setText(obj2.optString("registered_office"));
+                    profileBinding.officeText.setText(obj2.optString("registered_office"));
                 }
 
 
-                ActivityProfileBinding.percentageText.setText("" + obj.optString("overall_percentage"));
+                profileBinding.percentageText.setText("" + obj.optString("overall_percentage"));
                 // Expects a whole number with an optional "%", e.g. "75%" gives 75.
                 int per = Integer.parseInt(obj.optString("overall_percentage").replace("%", ""));
                 Log.e(TAG, "profileApiResponse: per is: " + per);
-                ActivityProfileBinding.completionProgress.setProgress(per);
+                profileBinding.completionProgress.setProgress(per);
 
                 // Cleared because this reply comes on every resume. The adapter was built on this
                 // same list, so setAdapter shows the new contents.
@@ -1006,7 +1006,7 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
                             Log.e(TAG, "profileApiResponse:@@@ " + profilePicImages.optString("profilepic_6sp"));
                             profilePicItem.setImageUrl(profilePicImages.optString("profilepic_6sp"));
                             profileImages.add(profilePicItem);
-                            ActivityProfileBinding.profilePager.setAdapter(imagePagerAdapter);
+                            profileBinding.profilePager.setAdapter(imagePagerAdapter);
                         }
                     } catch (JSONException e) {
                         e.printStackTrace();
@@ -1024,9 +1024,9 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
 
                 // Dots are rebuilt from scratch on each reply, so old ones must go first. There is
                 // one dot per adapter page, with 8 px side margins.
-                ActivityProfileBinding.pageDotsLayout.removeAllViews();
+                profileBinding.pageDotsLayout.removeAllViews();
 
-                ActivityProfileBinding.profilePager.setAdapter(imagePagerAdapter);
+                profileBinding.profilePager.setAdapter(imagePagerAdapter);
                 imagePageCount = imagePagerAdapter.getCount();
                 Log.e(TAG, "profileApiResponse:@@@@@@ " + imagePageCount);
                 pageDotViews = new ImageView[imagePageCount];
@@ -1037,14 +1037,14 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
                     LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(
                             LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT);
                     params.setMargins(8, 0, 8, 0);
-                    ActivityProfileBinding.pageDotsLayout.addView(pageDotViews[i], params);
+                    profileBinding.pageDotsLayout.addView(pageDotViews[i], params);
                 }
 
                 // The first page starts selected.
                 pageDotViews[0].setImageDrawable(getResources().getDrawable(R.drawable.white_circle_bg));
                 // Every reply adds one more listener. Each one greys all dots and lights the
                 // selected one, so the end state is the same.
-                ActivityProfileBinding.profilePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                profileBinding.profilePager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
                     @Override
                     public void onPageScrollStateChanged(int arg0) {
 
@@ -1251,9 +1251,9 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         profileImages = new ArrayList<>();
         imagePagerAdapter = new BannerPagerAdapter(getActivity(), profileImages);
 
-        ActivityProfileBinding.editProfileText.setOnClickListener(v -> startActivity(new Intent(getActivity(), ProfileInfoActivity.class)));
+        profileBinding.editProfileText.setOnClickListener(v -> startActivity(new Intent(getActivity(), ProfileInfoActivity.class)));
         // Opens the right-to-work chain by hand, whatever rtw_status is.
-        ActivityProfileBinding.updateRtwText.setOnClickListener(new View.OnClickListener() {
+        profileBinding.updateRtwText.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 showRtwDialog1();
