@@ -13,46 +13,46 @@ import androidx.databinding.ViewDataBinding;
  */
 public abstract class EnquiryFormBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton firstActionButton;
+  public final AppCompatButton uploadPassportImageButton;
 
   @NonNull
-  public final AppCompatEditText firstEditText;
+  public final AppCompatEditText passportNumberEdit;
 
   @NonNull
-  public final AppCompatTextView firstLabelTv;
+  public final AppCompatTextView passportExpiryText;
 
   @NonNull
-  public final AppCompatTextView fourthLabelTv;
+  public final AppCompatTextView viewPassportImageText;
 
   @NonNull
-  public final AppCompatTextView secondLabelTv;
+  public final AppCompatTextView visaOrText;
 
   @NonNull
-  public final AppCompatButton secondActionButton;
+  public final AppCompatButton uploadVisaImageButton;
 
   @NonNull
-  public final AppCompatEditText secondEditText;
+  public final AppCompatEditText shareCodeEdit;
 
   @NonNull
-  public final AppCompatTextView fifthLabelTv;
+  public final AppCompatTextView viewVisaImageText;
 
   @NonNull
-  public final AppCompatTextView sixthLabelTv;
+  public final AppCompatTextView shareCodeUrlText;
 
   @NonNull
-  public final AppCompatTextView seventhLabelTv;
+  public final AppCompatTextView visaExpiryText;
 
   @NonNull
-  public final AppCompatTextView thirdLabelTv;
+  public final AppCompatTextView passportOrText;
 
   @NonNull
-  public final AppCompatButton thirdActionButton;
+  public final AppCompatButton saveButton;
 
   @NonNull
-  public final AppCompatEditText thirdEditText;
+  public final AppCompatEditText niNumberEdit;
 
   @NonNull
-  public final AppCompatButton submitButton;
+  public final AppCompatButton goBackButton;
 
   /**
    * Arguments bind by position, in the alphabetical order of the layout ids that the subclasses
@@ -61,28 +61,28 @@ public abstract class EnquiryFormBinding extends ViewDataBinding {
    * subclass that swaps two casts still compiles but wires the wrong view to a field.
    */
   protected EnquiryFormBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      AppCompatButton submitButton, AppCompatEditText firstEditText,
-      AppCompatTextView firstLabelTv, AppCompatTextView secondLabelTv,
-      AppCompatTextView thirdLabelTv, AppCompatEditText secondEditText,
-      AppCompatEditText thirdEditText, AppCompatButton firstActionButton,
-      AppCompatTextView fourthLabelTv, AppCompatButton secondActionButton,
-      AppCompatTextView fifthLabelTv, AppCompatTextView sixthLabelTv,
-      AppCompatTextView seventhLabelTv, AppCompatButton thirdActionButton) {
+      AppCompatButton goBackButton, AppCompatEditText passportNumberEdit,
+      AppCompatTextView passportExpiryText, AppCompatTextView visaOrText,
+      AppCompatTextView passportOrText, AppCompatEditText shareCodeEdit,
+      AppCompatEditText niNumberEdit, AppCompatButton uploadPassportImageButton,
+      AppCompatTextView viewPassportImageText, AppCompatButton uploadVisaImageButton,
+      AppCompatTextView viewVisaImageText, AppCompatTextView shareCodeUrlText,
+      AppCompatTextView visaExpiryText, AppCompatButton saveButton) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.firstActionButton = firstActionButton;
-    this.firstEditText = firstEditText;
-    this.firstLabelTv = firstLabelTv;
-    this.fourthLabelTv = fourthLabelTv;
-    this.secondLabelTv = secondLabelTv;
-    this.secondActionButton = secondActionButton;
-    this.secondEditText = secondEditText;
-    this.fifthLabelTv = fifthLabelTv;
-    this.sixthLabelTv = sixthLabelTv;
-    this.seventhLabelTv = seventhLabelTv;
-    this.thirdLabelTv = thirdLabelTv;
-    this.thirdActionButton = thirdActionButton;
-    this.thirdEditText = thirdEditText;
-    this.submitButton = submitButton;
+    this.uploadPassportImageButton = uploadPassportImageButton;
+    this.passportNumberEdit = passportNumberEdit;
+    this.passportExpiryText = passportExpiryText;
+    this.viewPassportImageText = viewPassportImageText;
+    this.visaOrText = visaOrText;
+    this.uploadVisaImageButton = uploadVisaImageButton;
+    this.shareCodeEdit = shareCodeEdit;
+    this.viewVisaImageText = viewVisaImageText;
+    this.shareCodeUrlText = shareCodeUrlText;
+    this.visaExpiryText = visaExpiryText;
+    this.passportOrText = passportOrText;
+    this.saveButton = saveButton;
+    this.niNumberEdit = niNumberEdit;
+    this.goBackButton = goBackButton;
   }
 
   @Override

@@ -264,17 +264,17 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
                             // A passport pick updates dialog 3 first. This return only skips the
                             // dialog 5 labels.
                             if (rtwDialog5 == null) return;
-                            rtwDialog5Binding.fourthLabelTv.setVisibility(View.VISIBLE);
+                            rtwDialog5Binding.viewPassportImageText.setVisibility(View.VISIBLE);
 
-                            rtwDialog5Binding.thirdLabelTv.setVisibility(View.VISIBLE);
+                            rtwDialog5Binding.passportOrText.setVisibility(View.VISIBLE);
                         } else if (pickTarget == "2") {
                             Bundle extra = result.getData().getExtras();
                             visaImagePath = extra.getString("selected_image_path");
                             visaFile = new File(visaImagePath);
                             if (rtwDialog5 == null) return;
-                            rtwDialog5Binding.fifthLabelTv.setVisibility(View.VISIBLE);
+                            rtwDialog5Binding.viewVisaImageText.setVisibility(View.VISIBLE);
 
-                            rtwDialog5Binding.secondLabelTv.setVisibility(View.VISIBLE);
+                            rtwDialog5Binding.visaOrText.setVisibility(View.VISIBLE);
                         }
 
                     }
@@ -496,63 +496,63 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
         rtwDialog5.setContentView(rtwDialog5Binding.getRoot());
         rtwDialog5.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
 
-        rtwDialog5Binding.firstEditText.setText(passportNumber);
-        rtwDialog5Binding.firstLabelTv.setText(passportExpiry);
-        rtwDialog5Binding.seventhLabelTv.setText(visaExpiry);
-        rtwDialog5Binding.thirdEditText.setText(niNumber);
-        rtwDialog5Binding.sixthLabelTv.setClickable(true);
+        rtwDialog5Binding.passportNumberEdit.setText(passportNumber);
+        rtwDialog5Binding.passportExpiryText.setText(passportExpiry);
+        rtwDialog5Binding.visaExpiryText.setText(visaExpiry);
+        rtwDialog5Binding.niNumberEdit.setText(niNumber);
+        rtwDialog5Binding.shareCodeUrlText.setClickable(true);
         // The share-code text is built from HTML. LinkMovementMethod makes its link tappable.
-        rtwDialog5Binding.sixthLabelTv.setMovementMethod(LinkMovementMethod.getInstance());
-        rtwDialog5Binding.sixthLabelTv.setText(Html.fromHtml(getString(R.string.share_code_url)));
+        rtwDialog5Binding.shareCodeUrlText.setMovementMethod(LinkMovementMethod.getInstance());
+        rtwDialog5Binding.shareCodeUrlText.setText(Html.fromHtml(getString(R.string.share_code_url)));
 
-        rtwDialog5Binding.secondEditText.setText(rtwShareCode);
+        rtwDialog5Binding.shareCodeEdit.setText(rtwShareCode);
         if (passportImagePath.equals("")) {
-            rtwDialog5Binding.fourthLabelTv.setVisibility(View.GONE);
-            rtwDialog5Binding.thirdLabelTv.setVisibility(View.GONE);
+            rtwDialog5Binding.viewPassportImageText.setVisibility(View.GONE);
+            rtwDialog5Binding.passportOrText.setVisibility(View.GONE);
         } else {
-            rtwDialog5Binding.fourthLabelTv.setVisibility(View.VISIBLE);
-            rtwDialog5Binding.thirdLabelTv.setVisibility(View.VISIBLE);
+            rtwDialog5Binding.viewPassportImageText.setVisibility(View.VISIBLE);
+            rtwDialog5Binding.passportOrText.setVisibility(View.VISIBLE);
         }
         if (visaImagePath.equals("")) {
-            rtwDialog5Binding.fifthLabelTv.setVisibility(View.GONE);
-            rtwDialog5Binding.secondLabelTv.setVisibility(View.GONE);
+            rtwDialog5Binding.viewVisaImageText.setVisibility(View.GONE);
+            rtwDialog5Binding.visaOrText.setVisibility(View.GONE);
         } else {
-            rtwDialog5Binding.fifthLabelTv.setVisibility(View.VISIBLE);
-            rtwDialog5Binding.secondLabelTv.setVisibility(View.VISIBLE);
+            rtwDialog5Binding.viewVisaImageText.setVisibility(View.VISIBLE);
+            rtwDialog5Binding.visaOrText.setVisibility(View.VISIBLE);
         }
-        rtwDialog5Binding.fourthLabelTv.setOnClickListener(view -> showImageDialog(passportImagePath));
+        rtwDialog5Binding.viewPassportImageText.setOnClickListener(view -> showImageDialog(passportImagePath));
 
-        rtwDialog5Binding.fifthLabelTv.setOnClickListener(view -> showImageDialog(visaImagePath));
+        rtwDialog5Binding.viewVisaImageText.setOnClickListener(view -> showImageDialog(visaImagePath));
 
-        rtwDialog5Binding.thirdActionButton.setOnClickListener(view -> {
+        rtwDialog5Binding.saveButton.setOnClickListener(view -> {
 
             if (passportImagePath.equals("")) {
                 AppUtils.showAlert(getActivity(), "Please Upload Your Passport Image.");
             } else if (visaImagePath.equals("")) {
                 AppUtils.showAlert(getActivity(), "Please Upload Your Visa Image.");
-            } else if (rtwDialog5Binding.firstEditText.getText().toString().trim().isEmpty())
+            } else if (rtwDialog5Binding.passportNumberEdit.getText().toString().trim().isEmpty())
                 AppUtils.showAlert(getActivity(), "Please Enter Passport Number.");
-            else if (rtwDialog5Binding.firstEditText.getText().toString().trim().contains(" "))
+            else if (rtwDialog5Binding.passportNumberEdit.getText().toString().trim().contains(" "))
                 AppUtils.showAlert(getActivity(), "Please Enter Valid Passport Number.");
-            else if (rtwDialog5Binding.firstLabelTv.getText().toString().isEmpty())
+            else if (rtwDialog5Binding.passportExpiryText.getText().toString().isEmpty())
                 AppUtils.showAlert(getActivity(), getString(R.string.please_select_passport_expiry));
-            else if (rtwDialog5Binding.seventhLabelTv.getText().toString().isEmpty()) {
+            else if (rtwDialog5Binding.visaExpiryText.getText().toString().isEmpty()) {
                 AppUtils.showAlert(getActivity(), getString(R.string.please_select_visa_expiry));
             } else
-                validateAndSubmit(rtwDialog5Binding.thirdEditText.getText().toString(), "5");
+                validateAndSubmit(rtwDialog5Binding.niNumberEdit.getText().toString(), "5");
         });
 
-        rtwDialog5Binding.firstLabelTv.setOnClickListener(view -> {
+        rtwDialog5Binding.passportExpiryText.setOnClickListener(view -> {
             showDatePicker("1");
         });
         // Visa expiry may not be in the past. That picker sets a minimum date; the passport one
         // does not.
-        rtwDialog5Binding.seventhLabelTv.setOnClickListener(view -> {
+        rtwDialog5Binding.visaExpiryText.setOnClickListener(view -> {
             showDatePickerMinToday("2");
         });
         // Works as the back button. It returns to dialog 4, restores both saved image paths and
         // drops unsent files.
-        rtwDialog5Binding.submitButton.setOnClickListener(view -> {
+        rtwDialog5Binding.goBackButton.setOnClickListener(view -> {
             showRtwDialog4();
             passportImagePath = savedPassportImagePath;
             visaImagePath = savedVisaImagePath;
@@ -560,13 +560,13 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
             visaFile = null;
             rtwDialog5.cancel();
         });
-        rtwDialog5Binding.firstActionButton.setOnClickListener(view -> {
+        rtwDialog5Binding.uploadPassportImageButton.setOnClickListener(view -> {
             requestPickPermission("1");
             pickTarget = "1";
 
         });
 
-        rtwDialog5Binding.secondActionButton.setOnClickListener(view -> {
+        rtwDialog5Binding.uploadVisaImageButton.setOnClickListener(view -> {
             requestPickPermission("2");
             pickTarget = "2";
 
@@ -805,8 +805,8 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
                             rtwDialog3Binding.niNumberEt.getText().toString());
                 } else {
                     Log.e(TAG, "update_artist_rtw_info_settlement: ");
-                    sendUpdateSettlement(rtwDialog5Binding.firstEditText.getText().toString().trim(), rtwDialog5Binding.firstLabelTv.getText().toString().replaceAll("/", "-"),
-                            rtwDialog5Binding.thirdEditText.getText().toString(), rtwDialog5Binding.secondEditText.getText().toString(), rtwDialog5Binding.seventhLabelTv.getText().toString().replaceAll("/", "-"));
+                    sendUpdateSettlement(rtwDialog5Binding.passportNumberEdit.getText().toString().trim(), rtwDialog5Binding.passportExpiryText.getText().toString().replaceAll("/", "-"),
+                            rtwDialog5Binding.niNumberEdit.getText().toString(), rtwDialog5Binding.shareCodeEdit.getText().toString(), rtwDialog5Binding.visaExpiryText.getText().toString().replaceAll("/", "-"));
                 }
             } else {
                 // Error codes "2" and "4" share one message.
@@ -1127,10 +1127,10 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
                                 if (rtwDialog3 != null)
                                     rtwDialog3Binding.passportExpiryTv.setText(selectedDate);
                                 if (rtwDialog5 == null) return;
-                                rtwDialog5Binding.firstLabelTv.setText(selectedDate);
+                                rtwDialog5Binding.passportExpiryText.setText(selectedDate);
                             } else {
                                 if (rtwDialog5 == null) return;
-                                rtwDialog5Binding.seventhLabelTv.setText(selectedDate);
+                                rtwDialog5Binding.visaExpiryText.setText(selectedDate);
 
                             }
                         } else {
@@ -1201,10 +1201,10 @@ public class ProfileFragment extends Fragment implements ApiRequestHandler.Respo
                                 if (rtwDialog3 != null)
                                     rtwDialog3Binding.passportExpiryTv.setText(selectedDate);
                                 if (rtwDialog5 == null) return;
-                                rtwDialog5Binding.firstLabelTv.setText(selectedDate);
+                                rtwDialog5Binding.passportExpiryText.setText(selectedDate);
                             } else {
                                 if (rtwDialog5 == null) return;
-                                rtwDialog5Binding.seventhLabelTv.setText(selectedDate);
+                                rtwDialog5Binding.visaExpiryText.setText(selectedDate);
 
                             }
                         } else {
