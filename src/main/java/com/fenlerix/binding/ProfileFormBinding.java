@@ -16,27 +16,27 @@ import com.google.android.material.appbar.AppBarLayout;
  * position. Two edit texts swapped in a subclass call compile silently and trade places.
  */
 public abstract class ProfileFormBinding extends ViewDataBinding {
-    public final AppCompatEditText firstEditText;
-    public final LinearLayout contentLayout;
-    public final AppCompatEditText secondEditText;
-    public final AppCompatEditText thirdEditText;
-    public final AppCompatEditText fourthEditText;
-    public final AppCompatEditText fifthEditText;
+    public final AppCompatEditText accountNameEdit;
+    public final LinearLayout backLayout;
+    public final AppCompatEditText bankNameEdit;
+    public final AppCompatEditText niNumberEdit;
+    public final AppCompatEditText accountNumberEdit;
+    public final AppCompatEditText sortCodeEdit;
     public final AppCompatButton saveButton;
 
     protected ProfileFormBinding(Object bindingComponent, View root, int localFieldCount,
-                                 AppBarLayout appBarLayout, AppCompatEditText firstEditText,
-                                 LinearLayout contentLayout, AppCompatEditText secondEditText,
-                                 AppCompatEditText thirdEditText, AppCompatEditText fourthEditText,
-                                 AppCompatEditText fifthEditText, AppCompatButton saveButton,
+                                 AppBarLayout appBarLayout, AppCompatEditText accountNameEdit,
+                                 LinearLayout backLayout, AppCompatEditText bankNameEdit,
+                                 AppCompatEditText niNumberEdit, AppCompatEditText accountNumberEdit,
+                                 AppCompatEditText sortCodeEdit, AppCompatButton saveButton,
                                  Toolbar toolbar, TextView toolbarTitleText) {
         super(bindingComponent, root, localFieldCount);
-        this.firstEditText = firstEditText;
-        this.contentLayout = contentLayout;
-        this.secondEditText = secondEditText;
-        this.thirdEditText = thirdEditText;
-        this.fourthEditText = fourthEditText;
-        this.fifthEditText = fifthEditText;
+        this.accountNameEdit = accountNameEdit;
+        this.backLayout = backLayout;
+        this.bankNameEdit = bankNameEdit;
+        this.niNumberEdit = niNumberEdit;
+        this.accountNumberEdit = accountNumberEdit;
+        this.sortCodeEdit = sortCodeEdit;
         this.saveButton = saveButton;
     }
 

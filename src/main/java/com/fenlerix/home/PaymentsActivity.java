@@ -60,22 +60,22 @@ public class PaymentsActivity extends AppCompatActivity implements ResponseListe
 
   // Returns false and stores the failure code in nicError when the number is invalid.
   private boolean validateNi() {
-    Matcher ninicmatcher = nicPattern.matcher(binding.thirdEditText.getText().toString());
+    Matcher ninicmatcher = nicPattern.matcher(binding.niNumberEdit.getText().toString());
 
     // A 9-character value containing "*" is accepted before any other rule, so it skips the
     // pattern and letter checks.
-    if (binding.thirdEditText.getText().toString().contains("*") && binding.thirdEditText.getText().toString().length() == 9) {
+    if (binding.niNumberEdit.getText().toString().contains("*") && binding.niNumberEdit.getText().toString().length() == 9) {
       return true;
-    } else if (binding.thirdEditText.getText().toString().length() < 2) {
+    } else if (binding.niNumberEdit.getText().toString().length() < 2) {
       nicError = "2";
       return false;
-    } else if (binding.thirdEditText.getText().toString().toUpperCase().charAt(1) == "O".charAt(0)) {
+    } else if (binding.niNumberEdit.getText().toString().toUpperCase().charAt(1) == "O".charAt(0)) {
       nicError = "3";
       return false;
     } else if (!ninicmatcher.matches()) {
       nicError = "4";
       return false;
-    } else if (binding.thirdEditText.getText().toString().toUpperCase().charAt(0) == "D".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(0) == "F".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(0) == "I".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(0) == "Q".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(0) == "U".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(0) == "V".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(1) == "D".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(1) == "F".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(1) == "I".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(1) == "Q".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(1) == "U".charAt(0) || binding.thirdEditText.getText().toString().toUpperCase().charAt(1) == "V".charAt(0)) {
+    } else if (binding.niNumberEdit.getText().toString().toUpperCase().charAt(0) == "D".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(0) == "F".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(0) == "I".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(0) == "Q".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(0) == "U".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(0) == "V".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(1) == "D".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(1) == "F".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(1) == "I".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(1) == "Q".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(1) == "U".charAt(0) || binding.niNumberEdit.getText().toString().toUpperCase().charAt(1) == "V".charAt(0)) {
       nicError = "1";
       return false;
     }
@@ -113,13 +113,11 @@ public class PaymentsActivity extends AppCompatActivity implements ResponseListe
       if (!jsonObj.optBoolean("error")) {
         JSONObject payment = new JSONObject(jsonObj.optString("payment"));
 
-        // Field mapping: second is bank name, first is account name, third is NI number, fifth is
-        // sort code, fourth is account number.
-        binding.secondEditText.setText(payment.optString("bank_name"));
-        binding.firstEditText.setText(payment.optString("bank_account_name"));
-        binding.thirdEditText.setText(payment.optString("ni_no"));
-        binding.fifthEditText.setText(payment.optString("bank_sortcode"));
-        binding.fourthEditText.setText(payment.optString("bank_account"));
+        binding.bankNameEdit.setText(payment.optString("bank_name"));
+        binding.accountNameEdit.setText(payment.optString("bank_account_name"));
+        binding.niNumberEdit.setText(payment.optString("ni_no"));
+        binding.sortCodeEdit.setText(payment.optString("bank_sortcode"));
+        binding.accountNumberEdit.setText(payment.optString("bank_account"));
       }
     } catch (JSONException e) {
       e.printStackTrace();
@@ -128,10 +126,10 @@ public class PaymentsActivity extends AppCompatActivity implements ResponseListe
 
   private void initUI() {
     Log.e("PaymentsActivity", "initUI: PaymentsActivity");
-    binding.thirdEditText.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
+    binding.niNumberEdit.setFilters(new InputFilter[]{new InputFilter.AllCaps()});
     session = new PreferenceStore(PaymentsActivity.this);
 
-    binding.contentLayout.setOnClickListener(v -> finish());
+    binding.backLayout.setOnClickListener(v -> finish());
     binding.saveButton.setOnClickListener(v -> {
       submitForm();
     });
@@ -143,27 +141,27 @@ public class PaymentsActivity extends AppCompatActivity implements ResponseListe
 
     // Checks run in this order and stop at the first empty field, so only one alert shows at a
     // time.
-    if (binding.secondEditText.getText().toString().isEmpty()) {
+    if (binding.bankNameEdit.getText().toString().isEmpty()) {
       String message = "Please enter bank name.";
       AppUtils.showAlert(PaymentsActivity.this, message);
       return;
     }
-    if (binding.firstEditText.getText().toString().isEmpty()) {
+    if (binding.accountNameEdit.getText().toString().isEmpty()) {
       String message = "Please enter account name.";
       AppUtils.showAlert(PaymentsActivity.this, message);
       return;
     }
-    if (binding.fifthEditText.getText().toString().isEmpty()) {
+    if (binding.sortCodeEdit.getText().toString().isEmpty()) {
       String message = "Please enter sort number.";
       AppUtils.showAlert(PaymentsActivity.this, message);
       return;
     }
-    if (binding.fourthEditText.getText().toString().isEmpty()) {
+    if (binding.accountNumberEdit.getText().toString().isEmpty()) {
       String message = "Please enter bank account number.";
       AppUtils.showAlert(PaymentsActivity.this, message);
       return;
     }
-    if (binding.thirdEditText.getText().toString().isEmpty()) {
+    if (binding.niNumberEdit.getText().toString().isEmpty()) {
       String message = "Please enter national insurance number.";
       AppUtils.showAlert(PaymentsActivity.this, message);
       return;
@@ -198,11 +196,11 @@ public class PaymentsActivity extends AppCompatActivity implements ResponseListe
       // number.
       apiRequestHandler.postResponse2("update_artist_bank_details", service.updateArtistBankDetails(
               session.getStringPref("artist_id"),
-              binding.secondEditText.getText().toString(),
-              binding.firstEditText.getText().toString(),
-              binding.fifthEditText.getText().toString(),
-              binding.fourthEditText.getText().toString(),
-              binding.thirdEditText.getText().toString()
+              binding.bankNameEdit.getText().toString(),
+              binding.accountNameEdit.getText().toString(),
+              binding.sortCodeEdit.getText().toString(),
+              binding.accountNumberEdit.getText().toString(),
+              binding.niNumberEdit.getText().toString()
 
 
       ));
