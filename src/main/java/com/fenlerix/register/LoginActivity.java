@@ -251,7 +251,6 @@ public class LoginActivity extends AppCompatActivity implements ApiRequestHandle
                 session.setLoggedIn();
 
                 tracker = ((AppController) getApplication()).getDefaultTracker();
-                tracker = ((AppController) getApplication()).getDefaultTracker();
                 tracker.setScreenName(getString(R.string.screen_name)+getString(R.string.goo_anal_signin));
                 tracker.send(new HitBuilders.ScreenViewBuilder().build());
 
