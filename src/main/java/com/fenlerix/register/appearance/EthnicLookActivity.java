@@ -140,7 +140,6 @@ public class EthnicLookActivity extends Activity implements ApiRequestHandler.Re
         selectedIds.clear();
         selectedNames.clear();
         selectedPositions.clear();
-        selectedNames.clear();
         for (int i = 0; i < ethnicLooks.size(); i++) {
             EthnicLookItem ethnicLookItem = ethnicLooks.get(i);
             Log.e("EthnicLook", "setResultdata: " + i + " ----- " + ethnicLookItem.isSelected());
