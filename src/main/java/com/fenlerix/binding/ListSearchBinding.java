@@ -24,9 +24,9 @@ public abstract class ListSearchBinding extends ViewDataBinding {
    * reversed compiles and silently swaps the two.
    */
   protected ListSearchBinding(Object _bindingComponent, View _root, int _localFieldCount,
-      LinearLayout headerLayout, TextView titleText, ImageView clearIcon, LinearLayout backLayout,
-      ImageView clearImage, TextView noResultText, LinearLayout footerLayout, RecyclerView nationalityList,
-      EditText queryEdit) {
+      LinearLayout headerLayout, TextView titleText, ImageView backImage, LinearLayout backLayout,
+      ImageView clearImage, TextView noResultText, LinearLayout okLayout,
+      RecyclerView nationalityList, EditText queryEdit) {
     super(_bindingComponent, _root, _localFieldCount);
     this.titleText = titleText;
     this.backLayout = backLayout;

@@ -27,8 +27,8 @@ public abstract class ProfileListBinding extends ViewDataBinding {
 
     protected ProfileListBinding(Object bindingComponent, View root, int localFieldCount,
                                  TextView addSkillText, LinearLayout panelLayout, RecyclerView levelList,
-                                 RecyclerView catalogueList, ImageView closeImage, LinearLayout toolbarLayout,
-                                 TextView headerTitleText, TextView panelTitleText, ImageView closeIcon,
+                                 RecyclerView catalogueList, ImageView closeImage, LinearLayout headerLayout,
+                                 TextView headerTitleText, TextView panelTitleText, ImageView backImage,
                                  LinearLayout backLayout, TextView bodyTitleText, LinearLayout okLayout,
                                  RecyclerView skillList) {
         super(bindingComponent, root, localFieldCount);
