@@ -149,6 +149,10 @@ public class SignUpTest extends ServerTestCase {
         chooseInDialog(0);
         ((EthnicOptionsBindingBase) binding(origins)).okLayout.performClick();
         handBack(appearance, origins);
+        // backing out of the reopened picker keeps the origin chosen (ethnicorigin=21 below)
+        origins = start(appearance, look.firstTextInputContainer, EthnicOriginActivity.class);
+        ((EthnicOptionsBindingBase) binding(origins)).headerLayout.performClick();
+        handBack(appearance, origins);
         pick(appearance, look.secondTextInputContainer, EthnicLookActivity.class, R.id.lap_rcv, R.id.lap_back_ll, 3);
         pick(appearance, look.fifthTextInputContainer, DressSizeActivity.class, R.id.lap_rcv, R.id.lap_back_ll, 2);
         pick(appearance, look.seventhTextInputContainer, ShoeSizeActivity.class, R.id.lap_rcv, R.id.lap_back_ll, 3);

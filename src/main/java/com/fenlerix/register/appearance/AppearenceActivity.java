@@ -207,14 +207,8 @@ public class AppearenceActivity extends AppCompatActivity {
     startActivityForResult(intent, dressRequest);
   }
 
-  /**
-   * Cleared here and rebuilt only from an OK result. A cancelled pick therefore leaves the id
-   * empty even though the edit text keeps the earlier names.
-   */
+  /** The look id is rebuilt only from the picker's result, so a cancelled pick keeps it. */
   public void openEthnicLookPicker() {
-
-    ethnicLookId = "";
-
     Intent intent = new Intent(this, EthnicLookActivity.class);
     intent.putExtra("el_selectedpos", ethnicLookPositions);
     intent.putExtra("el_finalselectedids", ethnic_look_ids);
@@ -224,11 +218,6 @@ public class AppearenceActivity extends AppCompatActivity {
   }
 
   public void openEthnicOriginPicker() {
-
-    // The result loop appends onto this id, so it must start empty or the previous selection would
-    // be joined in again.
-    ethnicOriginId = "";
-
     Intent intent = new Intent(this, EthnicOriginActivity.class);
     intent.putExtra("eo_eoparentnames", ethnicOriginParentNames);
     intent.putExtra("allsubnamelist", ethnicOriginsubNameList);
@@ -398,6 +387,9 @@ public class AppearenceActivity extends AppCompatActivity {
             (ArrayList<String>) data.getSerializableExtra("eo_allparentname");
         ethnicOriginsubNameList = (ArrayList<String>) data.getSerializableExtra("allsubnamelist");
         ArrayList<String> eoStatusList = (ArrayList<String>) data.getSerializableExtra("ema");
+        // The loop below appends onto this id, so it must start empty or the previous selection
+        // would be joined in again.
+        ethnicOriginId = "";
 
         // Build a comma-separated list of the selected sub ids
         for (int i = 0; i < ethnicOriginSubIds.size(); i++) {
