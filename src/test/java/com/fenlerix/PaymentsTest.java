@@ -175,7 +175,8 @@ public class PaymentsTest extends ServerTestCase {
         home.findViewById(R.id.payment_history_rl).performClick();
         PendingHistoryActivity history = next(PendingHistoryActivity.class).get();
         RecyclerView list = history.findViewById(R.id.ph_rv);
-        waitUntil(() -> list.getAdapter().getItemCount() == 3 && list.findViewHolderForAdapterPosition(0) != null);
+        // the eleven rows come a page of ten at a time
+        waitUntil(() -> list.getAdapter().getItemCount() == 11 && list.findViewHolderForAdapterPosition(0) != null);
         android.view.View row = list.findViewHolderForAdapterPosition(0).itemView;
         assertEquals("INV-6001", ((TextView) row.findViewById(R.id.row_ph_id_tv)).getText().toString());
         assertEquals("Castle Gate", ((TextView) row.findViewById(R.id.row_ph_name_tv)).getText().toString());

@@ -35,8 +35,8 @@ public class PendingHistoryActivity extends AppCompatActivity implements Respons
   private LinearLayoutManager layoutManager;
   private PhotoListBinding binding;
   /**
-   * offset is never changed in this class, so every request asks for pageSize (10) records
-   * starting at 0.
+   * Each resume asks for the first pageSize (10) records from offset 0; responseHistory then asks
+   * for the next page until all "count" records are listed.
    */
   private int offset = 0, pageSize = 10;
 
@@ -92,7 +92,7 @@ public class PendingHistoryActivity extends AppCompatActivity implements Respons
       if (jsonObj.optBoolean("error")) {
         AppUtils.showAlert(PendingHistoryActivity.this, jsonObj.optString("message"));
       } else {
-        jsonObj.optInt("count");
+        int count = jsonObj.optInt("count");
 
         // getJSONArray throws when "payment_history" is missing. The exception is caught and
         // logged, and the list stays empty because onResume cleared it.
@@ -122,6 +122,9 @@ public class PendingHistoryActivity extends AppCompatActivity implements Respons
           items.add(item);
         }
         adapter.notifyDataSetChanged();
+        if (dateArray.length() > 0 && items.size() < count) {
+          getPendingHistory(items.size(), items.size() + pageSize);
+        }
       }
     } catch (JSONException e) {
       e.printStackTrace();
