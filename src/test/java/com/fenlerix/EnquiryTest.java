@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
@@ -150,6 +151,15 @@ public class EnquiryTest extends ServerTestCase {
         openEnquiriesAs("1002", "k-1002-81d0e4");
         assertEquals("0", text(home.findViewById(R.id.open_enquiries_count_tv)));
         assertEquals(View.GONE, home.findViewById(R.id.open_enquiries_count_tv).getVisibility());
+    }
+
+    @Test
+    public void aHeaderTappedBeforeTheResumeRepliesListsEachRowOnce() {
+        openEnquiriesAs("1001", "k-1001-5f2c9a");
+        homeController.pause().resume();
+        home.findViewById(R.id.open_enquiries_rl).performClick();
+        waitUntil(() -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
+        assertEquals(3, ((RecyclerView) home.findViewById(R.id.open_enquiries_rv)).getAdapter().getItemCount());
     }
 
     @Test

@@ -247,9 +247,10 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
     }
 
     /**
-     * Appends the rows to the list of this type. Missing fields become "" or false through
-     * opt*. "error": true changes nothing. A missing "enquiries" array throws; the exception is
-     * caught after totalCount is already updated.
+     * Appends the rows to the list of this type; a first-page reply replaces them, so a resume's
+     * reply and a header's for the same list are not both kept. Missing fields become "" or false
+     * through opt*. "error": true changes nothing. A missing "enquiries" array throws; the
+     * exception is caught after totalCount is already updated.
      */
     private void showEnquiries(String response, RecyclerView recyclerView, int type) {
         JSONObject jsonObject;
@@ -258,6 +259,9 @@ public class EnquiriesFragment extends Fragment implements ApiRequestHandler.Res
             if (!jsonObject.optBoolean("error")) {
                 totalCount[type] = jsonObject.optInt("count");
                 JSONArray jsonArray = jsonObject.getJSONArray("enquiries");
+                if (currentOffset[type] == 0) {
+                    enquiries.get(type).clear();
+                }
                 for (int i = 0; i < jsonArray.length(); i++) {
                     JSONObject jEnquiryObj = jsonArray.getJSONObject(i);
                     EnquiryModel enquiryModel = new EnquiryModel();
