@@ -156,8 +156,7 @@ public class ArtistGalleryFragment extends Fragment implements ApiRequestHandler
             DialogWarningBinding binding = DialogWarningBinding.inflate(LayoutInflater.from(getContext()));
             dialog.setContentView(binding.getRoot());
             binding.cancelButton.setOnClickListener(view -> dialog.cancel());
-            // Here the negative button is the one that continues to the picture request; the
-            // positive button only closes the dialog.
+            // Continue goes on to the picture request; cancel only closes the dialog.
             binding.continueButton.setOnClickListener(view -> {
                 requestPicture(3,"");
                 dialog.cancel();
