@@ -95,7 +95,8 @@ public class PendingHistoryActivity extends AppCompatActivity implements Respons
         int count = jsonObj.optInt("count");
 
         // getJSONArray throws when "payment_history" is missing. The exception is caught and
-        // logged, and the list stays empty because onResume cleared it.
+        // logged, and the list keeps only the earlier pages (none on the first, as onResume
+        // cleared it).
         JSONArray dateArray = jsonObj.getJSONArray("payment_history");
         for (int i = 0; i < dateArray.length(); i++) {
           JSONObject dobj = dateArray.getJSONObject(i);
